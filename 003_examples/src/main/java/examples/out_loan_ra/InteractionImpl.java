@@ -58,7 +58,7 @@ public class InteractionImpl implements Interaction{
 		// check for the existence of a key named 'HomeEquityRate'
 		if (key.equalsIgnoreCase("HomeEquityRate")){
 		  // The library is loaded and called again for every matching key.
-		  float amount = new JavaLoanApp("C:\\LoanApp.dll").getHomeEquityLoanRate();
+		  float amount = new JavaLoanApp(System.getProperty("examples.loanapp.library", "C:\\LoanApp.dll")).getHomeEquityLoanRate();
 		  System.out.println("JNI Call Returned: " + amount);
 		  output.put(key,new Float(amount));
 		}
