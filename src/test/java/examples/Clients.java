@@ -16,7 +16,7 @@ final class Clients {
     private Clients() {
     }
 
-    static String run(String input, String... command) throws Exception {
+    static String runWithInput(String input, String... command) throws Exception {
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         try (OutputStream stdin = process.getOutputStream()) {
             stdin.write(input.getBytes(StandardCharsets.UTF_8));
@@ -35,7 +35,7 @@ final class Clients {
     }
 
     static String run(String... command) throws Exception {
-        return run("", command);
+        return runWithInput("", command);
     }
 
     private static void copy(InputStream in, ByteArrayOutputStream out) {
