@@ -1,0 +1,29 @@
+package examples;
+
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+public class LoanRatesClientIT {
+    /** The loan application's data, beside its library. */
+    private static final Path RATE = Paths.get("target/native/home_equity_rate.txt");
+
+    @Test
+    public void theRateComesFromTheLoanApplicationOnEachCall() throws Exception {
+        byte[] shipped = Files.readAllBytes(RATE);
+        try {
+            for (String rate : new String[] {"4.25", "7.5"}) {
+                Files.write(RATE, (rate + "\n").getBytes(StandardCharsets.US_ASCII));
+                String out = Clients.run("bin/client", "examples.LoanRatesClient");
+                assertTrue(out, out.contains("getHomeEquityRate() returned: " + rate + "."));
+            }
+        } finally {
+            Files.write(RATE, shipped);
+        }
+    }
+}
