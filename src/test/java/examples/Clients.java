@@ -38,6 +38,23 @@ final class Clients {
         return runWithInput("", command);
     }
 
+    static final String SERVER_LOG = "payara/payara5/glassfish/domains/domain1/logs/server.log";
+
+    /** Where the server log ends now, for serverLogSince. */
+    static long serverLogLength() {
+        return new java.io.File(SERVER_LOG).length();
+    }
+
+    /** What the server has logged since serverLogLength gave start. */
+    static String serverLogSince(long start) throws Exception {
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(SERVER_LOG, "r")) {
+            file.seek(start);
+            byte[] bytes = new byte[(int) (file.length() - start)];
+            file.readFully(bytes);
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    }
+
     private static void copy(InputStream in, ByteArrayOutputStream out) {
         try {
             byte[] buffer = new byte[4096];

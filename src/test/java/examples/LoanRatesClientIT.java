@@ -19,8 +19,12 @@ public class LoanRatesClientIT {
         try {
             for (String rate : new String[] {"4.25", "7.5"}) {
                 Files.write(RATE, (rate + "\n").getBytes(StandardCharsets.US_ASCII));
+                long logStart = Clients.serverLogLength();
                 String out = Clients.run("bin/client", "examples.LoanRatesClient");
                 assertTrue(out, out.contains("getHomeEquityRate() returned: " + rate + "."));
+                String log = Clients.serverLogSince(logStart);
+                assertTrue(log, log.contains("InteractionImpl.exec(MappedRecord in, MappedRecord out) called"));
+                assertTrue(log, log.contains("JNI Call Returned: " + rate));
             }
         } finally {
             Files.write(RATE, shipped);
