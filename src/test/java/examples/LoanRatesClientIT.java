@@ -1,5 +1,6 @@
 package examples;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -26,6 +27,22 @@ public class LoanRatesClientIT {
                 assertTrue(log, log.contains("InteractionImpl.exec(MappedRecord in, MappedRecord out) called"));
                 assertTrue(log, log.contains("JNI Call Returned: " + rate));
             }
+        } finally {
+            Files.write(RATE, shipped);
+        }
+    }
+
+    @Test
+    public void anUnreadableRateFailsTheCallAndTheConnectionIsClosed() throws Exception {
+        byte[] shipped = Files.readAllBytes(RATE);
+        try {
+            Files.write(RATE, new byte[0]);
+            long logStart = Clients.serverLogLength();
+            String out = Clients.run("bin/client", "examples.LoanRatesClient");
+            assertFalse(out, out.contains("getHomeEquityRate() returned"));
+            assertTrue(out, out.contains("cannot read the home equity rate"));
+            String log = Clients.serverLogSince(logStart);
+            assertTrue(log, log.contains("ConnectionImpl.close() called"));
         } finally {
             Files.write(RATE, shipped);
         }

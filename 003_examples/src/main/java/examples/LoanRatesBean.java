@@ -1,9 +1,11 @@
 package examples;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.naming.InitialContext;
+import javax.resource.ResourceException;
 import javax.resource.cci.Connection;
 import javax.resource.cci.ConnectionFactory;
 import javax.resource.cci.Interaction;
@@ -30,23 +32,22 @@ public class LoanRatesBean implements SessionBean {
     public void ejbPassivate() {}
 
     /**
-     * Any failure during lookup, the call or the read yields 0 rather than an exception, so
-     * callers cannot tell a failed call from a zero rate.
+     * Any failure during lookup, the call or the read is thrown as an EJBException (a
+     * RemoteException to remote clients), so callers cannot take a failed call for a zero rate.
      */
     public float getHomeEquityRate() {
 
-        // Stays 0 unless the output record holds a Float under "HomeEquityRate"; a missing key or
+        // Set only if the output record holds a Float under "HomeEquityRate"; a missing key or
         // another type throws inside the try.
         float homeEquityRate = 0;
         System.out.println("LoanRatesBean.getHomeEquityRate() called");
 
         InitialContext jndiCntx;
         ConnectionFactory loanAdpaterConFactory;
-        Connection connection;
-        Interaction interaction;
+        Connection connection = null;
+        Interaction interaction = null;
 
-        // The rate is read after close, so the output record must not depend on the open
-        // connection.
+        // The interaction and the connection are closed on every path, after the rate is read.
         try {
             // Get initial context:
             jndiCntx=new InitialContext();
@@ -77,15 +78,23 @@ public class LoanRatesBean implements SessionBean {
             MappedRecord outputData =
                         (MappedRecord)interaction.execute(null,inputData);
 
-            //Done with connection, close it:
-            connection.close();
-
             // Read data (interest rate) from mapped record:
             homeEquityRate = ((Float)(outputData.get("HomeEquityRate"))).floatValue();
         }
         catch (Exception e) {
-            // Swallows every checked and runtime exception; only the stack trace records it.
+            // Every checked and runtime exception is logged and reaches the caller.
             e.printStackTrace();
+            throw new EJBException(e);
+        }
+        finally {
+            //Done with interaction and connection, close them:
+            try {
+                if (interaction != null) interaction.close();
+                if (connection != null) connection.close();
+            }
+            catch (ResourceException e) {
+                e.printStackTrace();
+            }
         }
 
         return homeEquityRate;
