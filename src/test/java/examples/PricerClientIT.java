@@ -1,6 +1,9 @@
 package examples;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import javax.xml.namespace.QName;
 
 import org.junit.Test;
 
@@ -20,5 +23,13 @@ public class PricerClientIT {
         String out = Clients.run("bin/wsclient", "examples.PricerClient", "", "2", "100");
         assertTrue(out, out.contains("Personal discount rate for '': 0.0"));
         assertTrue(out, out.contains("Discount on 2 items for 100.0: 0.0"));
+    }
+
+    @Test
+    public void theServiceListsAndServesItsPortByThePortName() throws Exception {
+        QName port = new QName("urn:examples", "PricerInterfacePort");
+        PricerService_Impl service = new PricerService_Impl();
+        assertEquals(port, service.getPorts().next());
+        assertTrue(service.getPort(port, PricerInterface.class) instanceof PricerInterface);
     }
 }

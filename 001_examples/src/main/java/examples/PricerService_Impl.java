@@ -25,7 +25,7 @@ public class PricerService_Impl extends BasicService implements PricerService {
   public PricerService_Impl() {
     // Every serializer this service uses must be in the registry built here before any stub is
     // created.
-    super(serviceName, new javax.xml.namespace.QName[] {pricerInterfaceQName}, 
+    super(serviceName, new javax.xml.namespace.QName[] {pricerInterfacePortQName}, 
             new PricerService_SerializerRegistry().getRegistry());
   }
   
@@ -33,7 +33,7 @@ public class PricerService_Impl extends BasicService implements PricerService {
     try {
       // Only the exact port QName together with the PricerInterface class is served here. Other
       // pairs go to the base class.
-      if (portName.equals(pricerInterfaceQName) &&
+      if (portName.equals(pricerInterfacePortQName) &&
           serviceDefInterface.equals(pricerInterface_PortClass)
       ) {
         return getPricerInterfacePort();
