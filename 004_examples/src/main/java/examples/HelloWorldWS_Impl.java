@@ -40,7 +40,7 @@ public class HelloWorldWS_Impl
     */
    public HelloWorldWS_Impl() {
       super(serviceName,
-         new QName[] { ns1_HelloInterface_QNAME },
+         new QName[] { ns1_HelloInterfacePort_QNAME },
          new HelloWorldWS_SerializerRegistry().getRegistry());
    }
 
@@ -50,7 +50,7 @@ public class HelloWorldWS_Impl
     try {
     	// The port QName and the interface must both match. Any other pair goes to the base class.
     	// A null argument throws inside the try and comes back wrapped as ServiceExceptionImpl.
-    	if (portName.equals(ns1_HelloInterface_QNAME) &&
+    	if (portName.equals(ns1_HelloInterfacePort_QNAME) &&
         	portInterface.equals(helloInterface_PortClass)) {
         	return getHelloInterfacePort();
    	}
@@ -75,8 +75,8 @@ public class HelloWorldWS_Impl
    public examples.HelloInterface getHelloInterfacePort() {
       String[] roles = new String[] {
       };
-      // Handlers come from the registry under the HelloInterfacePort QName, not the HelloInterface
-      // QName used for getPort. No roles are set.
+      // Handlers come from the registry under the HelloInterfacePort QName, the one getPort
+      // matches. No roles are set.
       HandlerChainImpl handlerChain = new HandlerChainImpl(getHandlerRegistry().getHandlerChain(ns1_HelloInterfacePort_QNAME));
       handlerChain.setRoles(roles);
       // Each call returns a new stub, and only after _initialize succeeds. Checked failures are
