@@ -16,11 +16,7 @@ public class PricerService_Impl extends BasicService implements PricerService {
   private static final javax.xml.namespace.QName serviceName = new javax.xml.namespace.QName("urn:examples", "PricerService");
   private static final javax.xml.namespace.QName pricerInterfaceQName = new javax.xml.namespace.QName("urn:examples", "PricerInterface");
   private static final javax.xml.namespace.QName pricerInterfacePortQName = new javax.xml.namespace.QName("urn:examples", "PricerInterfacePort");
-  /**
-   * pricerInterfaceClass has no initializer, so its later declaration does not reset the value
-   * cached here during static initialization.
-   */
-  private static final java.lang.Class pricerInterface_PortClass = (PricerService_Impl.pricerInterfaceClass == null) ? (PricerService_Impl.pricerInterfaceClass = loadClass("examples.PricerInterface")) : PricerService_Impl.pricerInterfaceClass;
+  private static final java.lang.Class pricerInterface_PortClass = examples.PricerInterface.class;
   
   public PricerService_Impl() {
     // Every serializer this service uses must be in the registry built here before any stub is
@@ -81,21 +77,6 @@ public class PricerService_Impl extends BasicService implements PricerService {
     }
     catch (Exception e) {
       throw new JAXRPCException(e.getMessage(), e);
-    }
-  }
-  
-  static java.lang.Class pricerInterfaceClass;
-  
-  /**
-   * ClassNotFoundException is turned into the unchecked NoClassDefFoundError, so the caller need
-   * not handle a checked exception.
-   */
-  static java.lang.Class loadClass(java.lang.String className) {
-    try {
-      return java.lang.Class.forName(className);
-    }
-    catch (java.lang.ClassNotFoundException e) {
-      throw new java.lang.NoClassDefFoundError(e.getMessage());
     }
   }
   

@@ -15,18 +15,6 @@ import javax.xml.rpc.encoding.Serializer;
  */
 public class PricerService_SerializerRegistry implements SerializerConstants {
   
-  /**
-   * These hold Class objects loaded on first use by getRegistry and reused on later calls.
-   */
-  static Class bulkDiscountRateResponseStructClass;
-  static Class taxRateRequestStructClass;
-  static Class taxRateResponseStructClass;
-  static Class bulkDiscountRateRequestStructClass;
-  static Class discountResponseStructClass;
-  static Class personalDiscountRateResponseStructClass;
-  static Class personalDiscountRateRequestStructClass;
-  static Class discountRequestStructClass;
-  
   public PricerService_SerializerRegistry() {
   }
   
@@ -45,35 +33,35 @@ public class PricerService_SerializerRegistry implements SerializerConstants {
     Serializer refSer_2 = new ReferenceableSerializerImpl(false, ser_2, SOAPVersion.SOAP_11);
     // All structs are registered only in the SOAP 1.1 encoding mapping. typeMapping_1 and
     // typeMapping_3 receive no entries here.
-    registerSerializer(typeMapping_2, bulkDiscountRateResponseStructClass != null ? bulkDiscountRateResponseStructClass : (bulkDiscountRateResponseStructClass = loadClass("examples.PricerInterface_getBulkDiscountRate_ResponseStruct")), qName, refSer_2);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getBulkDiscountRate_ResponseStruct.class, qName, refSer_2);
     qName = new javax.xml.namespace.QName("urn:examples", "getTaxRate");
     PricerInterface_getTaxRate_RequestStruct_SOAPSerializer ser_3 = new PricerInterface_getTaxRate_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_3 = new ReferenceableSerializerImpl(false, ser_3, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, taxRateRequestStructClass != null ? taxRateRequestStructClass : (taxRateRequestStructClass = loadClass("examples.PricerInterface_getTaxRate_RequestStruct")), qName, refSer_3);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getTaxRate_RequestStruct.class, qName, refSer_3);
     qName = new javax.xml.namespace.QName("urn:examples", "getTaxRateResponse");
     PricerInterface_getTaxRate_ResponseStruct_SOAPSerializer ser_4 = new PricerInterface_getTaxRate_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_4 = new ReferenceableSerializerImpl(false, ser_4, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, taxRateResponseStructClass != null ? taxRateResponseStructClass : (taxRateResponseStructClass = loadClass("examples.PricerInterface_getTaxRate_ResponseStruct")), qName, refSer_4);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getTaxRate_ResponseStruct.class, qName, refSer_4);
     qName = new javax.xml.namespace.QName("urn:examples", "getBulkDiscountRate");
     PricerInterface_getBulkDiscountRate_RequestStruct_SOAPSerializer ser_5 = new PricerInterface_getBulkDiscountRate_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_5 = new ReferenceableSerializerImpl(false, ser_5, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, bulkDiscountRateRequestStructClass != null ? bulkDiscountRateRequestStructClass : (bulkDiscountRateRequestStructClass = loadClass("examples.PricerInterface_getBulkDiscountRate_RequestStruct")), qName, refSer_5);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getBulkDiscountRate_RequestStruct.class, qName, refSer_5);
     qName = new javax.xml.namespace.QName("urn:examples", "getDiscountResponse");
     PricerInterface_getDiscount_ResponseStruct_SOAPSerializer ser_6 = new PricerInterface_getDiscount_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_6 = new ReferenceableSerializerImpl(false, ser_6, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, discountResponseStructClass != null ? discountResponseStructClass : (discountResponseStructClass = loadClass("examples.PricerInterface_getDiscount_ResponseStruct")), qName, refSer_6);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getDiscount_ResponseStruct.class, qName, refSer_6);
     qName = new javax.xml.namespace.QName("urn:examples", "getPersonalDiscountRateResponse");
     PricerInterface_getPersonalDiscountRate_ResponseStruct_SOAPSerializer ser_7 = new PricerInterface_getPersonalDiscountRate_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_7 = new ReferenceableSerializerImpl(false, ser_7, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, personalDiscountRateResponseStructClass != null ? personalDiscountRateResponseStructClass : (personalDiscountRateResponseStructClass = loadClass("examples.PricerInterface_getPersonalDiscountRate_ResponseStruct")), qName, refSer_7);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getPersonalDiscountRate_ResponseStruct.class, qName, refSer_7);
     qName = new javax.xml.namespace.QName("urn:examples", "getPersonalDiscountRate");
     PricerInterface_getPersonalDiscountRate_RequestStruct_SOAPSerializer ser_8 = new PricerInterface_getPersonalDiscountRate_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_8 = new ReferenceableSerializerImpl(false, ser_8, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, personalDiscountRateRequestStructClass != null ? personalDiscountRateRequestStructClass : (personalDiscountRateRequestStructClass = loadClass("examples.PricerInterface_getPersonalDiscountRate_RequestStruct")), qName, refSer_8);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getPersonalDiscountRate_RequestStruct.class, qName, refSer_8);
     qName = new javax.xml.namespace.QName("urn:examples", "getDiscount");
     PricerInterface_getDiscount_RequestStruct_SOAPSerializer ser_9 = new PricerInterface_getDiscount_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_9 = new ReferenceableSerializerImpl(false, ser_9, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, discountRequestStructClass != null ? discountRequestStructClass : (discountRequestStructClass = loadClass("examples.PricerInterface_getDiscount_RequestStruct")), qName, refSer_9);
+    registerSerializer(typeMapping_2, examples.PricerInterface_getDiscount_RequestStruct.class, qName, refSer_9);
     
     return registry;
   }
@@ -88,15 +76,4 @@ public class PricerService_SerializerRegistry implements SerializerConstants {
     typeMapping.register(class_, qName, new SingletonSerializerFactory(serializer_), new SingletonDeserializerFactory((Deserializer)serializer_));
   }
   
-  /**
-   * Missing generated classes surface as NoClassDefFoundError, an unchecked error.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (java.lang.ClassNotFoundException e) {
-      throw new java.lang.NoClassDefFoundError(e.getMessage());
-    }
-  }
 }

@@ -41,7 +41,7 @@ public class _Cart_Stub
 					// The true flag asks for a response. The cast to the 2_3 stream is what makes
 					// write_value(Serializable, Class) available.
 					out = (OutputStream)_request("add", true);
-					out.write_value((java.io.Serializable)arg0,lineItemClass != null?lineItemClass:(lineItemClass = classForName("examples.LineItem")));
+					out.write_value((java.io.Serializable)arg0,examples.LineItem.class);
 					_invoke(out);
 				} catch (ApplicationException e) {
 					// The reply stream of a user exception starts with its repository id. It must
@@ -71,7 +71,7 @@ public class _Cart_Stub
 			// A null ServantObject means the local servant cannot be used for this call.
 			// Re-entering the method runs the Util.isLocal check again, which may now choose the
 			// remote path.
-			ServantObject _so = _servant_preinvoke("add", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("add", examples.Cart.class);
 			if (_so == null) {
 				add(arg0);
 				return;
@@ -92,24 +92,6 @@ public class _Cart_Stub
 				// exceptions, so it stays in finally.
 				_servant_postinvoke(_so);
 			}
-		}
-	}
-	// Class objects, resolved lazily on first use
-	static Class removeExceptionClass;
-	static Class cartClass;
-	static Class ejbHomeClass;
-	static Class lineItemClass;
-	static Class stringClass;
-	static Class exceptionClass;
-	static Class vectorClass;
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			// Turns the checked exception into an Error so the lazy class lookups need no throws
-			// clause in any stub method.
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 	public void clear() throws java.rmi.RemoteException
@@ -135,7 +117,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("clear", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("clear", examples.Cart.class);
 			if (_so == null) {
 				clear();
 				return;
@@ -163,7 +145,7 @@ public class _Cart_Stub
 					// with the server.
 					out = _request("_get_all", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-					Vector arg0_ = (Vector)_in.read_value(vectorClass != null?vectorClass:(vectorClass = classForName("java.util.Vector")));
+					Vector arg0_ = (Vector)_in.read_value(java.util.Vector.class);
 					return (Vector)arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
@@ -179,7 +161,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_all", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_all", examples.Cart.class);
 			if (_so == null) {
 				return getAll();
 			}
@@ -208,7 +190,7 @@ public class _Cart_Stub
 					_in = (org.omg.CORBA.portable.InputStream)_invoke(out);
 					// The reply carries a plain object reference. It must be narrowed to EJBHome,
 					// because a Java cast on the raw stub would fail.
-					javax.ejb.EJBHome arg0_ = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_in.read_Object(), ejbHomeClass != null?ejbHomeClass:(ejbHomeClass = classForName("javax.ejb.EJBHome")));
+					javax.ejb.EJBHome arg0_ = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_in.read_Object(), javax.ejb.EJBHome.class);
 					return (javax.ejb.EJBHome)arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
@@ -224,7 +206,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_EJBHome", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_EJBHome", examples.Cart.class);
 			if (_so == null) {
 				return getEJBHome();
 			}
@@ -267,7 +249,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_handle", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_handle", examples.Cart.class);
 			if (_so == null) {
 				return getHandle();
 			}
@@ -292,7 +274,7 @@ public class _Cart_Stub
 				try {
 					out = _request("_get_owner", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-					String arg0_ = (String)_in.read_value(stringClass != null?stringClass:(stringClass = classForName("java.lang.String")));
+					String arg0_ = (String)_in.read_value(java.lang.String.class);
 					return (String)arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
@@ -308,7 +290,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_owner", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_owner", examples.Cart.class);
 			if (_so == null) {
 				return getOwner();
 			}
@@ -353,7 +335,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_primaryKey", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_primaryKey", examples.Cart.class);
 			if (_so == null) {
 				return getPrimaryKey();
 			}
@@ -394,7 +376,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_subtotal", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_subtotal", examples.Cart.class);
 			if (_so == null) {
 				return getSubtotal();
 			}
@@ -436,7 +418,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_taxes", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_taxes", examples.Cart.class);
 			if (_so == null) {
 				return getTaxes();
 			}
@@ -477,7 +459,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_get_totalPrice", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_get_totalPrice", examples.Cart.class);
 			if (_so == null) {
 				return getTotalPrice();
 			}
@@ -521,7 +503,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("isIdentical", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("isIdentical", examples.Cart.class);
 			if (_so == null) {
 				return isIdentical(arg0);
 			}
@@ -547,7 +529,7 @@ public class _Cart_Stub
 				org.omg.CORBA_2_3.portable.InputStream _in = null;
 				try {
 					out = (OutputStream)_request("modify", true);
-					out.write_value((java.io.Serializable)arg0,stringClass != null?stringClass:(stringClass = classForName("java.lang.String")));
+					out.write_value((java.io.Serializable)arg0,java.lang.String.class);
 					// A Java int is sent as a 32-bit IDL long.
 					out.write_long(arg1);
 					_invoke(out);
@@ -557,7 +539,7 @@ public class _Cart_Stub
 					// Only this repository id is read back as a java.lang.Exception and rethrown
 					// as itself. Any other id becomes UnexpectedException.
 					if (id.equals("IDL:java/lang/Ex:1.0")){
-						throw ((Exception)_in.read_value(exceptionClass != null?exceptionClass:(exceptionClass = classForName("java.lang.Exception"))));
+						throw ((Exception)_in.read_value(java.lang.Exception.class));
 					} else throw new UnexpectedException(id);
 				} catch (RemarshalException e) {
 					modify(arg0,arg1);
@@ -569,7 +551,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("modify", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("modify", examples.Cart.class);
 			if (_so == null) {
 				modify(arg0,arg1);
 				return;
@@ -600,7 +582,7 @@ public class _Cart_Stub
 				try {
 					out = _request("purchase", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-					String arg0_ = (String)_in.read_value(stringClass != null?stringClass:(stringClass = classForName("java.lang.String")));
+					String arg0_ = (String)_in.read_value(java.lang.String.class);
 					return (String)arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
@@ -616,7 +598,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("purchase", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("purchase", examples.Cart.class);
 			if (_so == null) {
 				return purchase();
 			}
@@ -647,7 +629,7 @@ public class _Cart_Stub
 					// The declared RemoveException is unmarshalled and rethrown as itself. Any
 					// other user exception id is reported as unexpected.
 					if (id.equals("IDL:javax/ejb/RemoveEx:1.0")){
-						throw ((javax.ejb.RemoveException)_in.read_value(removeExceptionClass != null?removeExceptionClass:(removeExceptionClass = classForName("javax.ejb.RemoveException"))));
+						throw ((javax.ejb.RemoveException)_in.read_value(javax.ejb.RemoveException.class));
 					} else throw new UnexpectedException(id);
 				} catch (RemarshalException e) {
 					remove();
@@ -659,7 +641,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("remove", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("remove", examples.Cart.class);
 			if (_so == null) {
 				remove();
 				return;
@@ -691,7 +673,7 @@ public class _Cart_Stub
 					out = (OutputStream)_request("_set_owner", true);
 					// A String goes out as a value type. A null owner is written as a null value,
 					// not rejected.
-					out.write_value((java.io.Serializable)arg0,stringClass != null?stringClass:(stringClass = classForName("java.lang.String")));
+					out.write_value((java.io.Serializable)arg0,java.lang.String.class);
 					_invoke(out);
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
@@ -707,7 +689,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_set_owner", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_set_owner", examples.Cart.class);
 			if (_so == null) {
 				setOwner(arg0);
 				return;
@@ -747,7 +729,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_set_subtotal", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_set_subtotal", examples.Cart.class);
 			if (_so == null) {
 				setSubtotal(arg0);
 				return;
@@ -787,7 +769,7 @@ public class _Cart_Stub
 			}
 
 		} else {
-			ServantObject _so = _servant_preinvoke("_set_taxes", cartClass != null?cartClass:(cartClass = classForName("examples.Cart")));
+			ServantObject _so = _servant_preinvoke("_set_taxes", examples.Cart.class);
 			if (_so == null) {
 				setTaxes(arg0);
 				return;

@@ -23,10 +23,6 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
         "RMI:examples.PricerInterface:0000000000000000"
     };
 
-    // Lazily resolved class references, filled in by class$ on first use
-    static Class class$examples$PricerInterface;
-    static Class class$java$lang$String;
-
     public String[] _ids()
     {
         return _type_ids;
@@ -36,22 +32,6 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
     {
     }
 
-    /**
-     * This turns the checked ClassNotFoundException into an Error. That lets the caching
-     * expressions call it inline.
-     */
-    static Class class$(String s)
-    {
-		try
-		{
-        	return Class.forName(s);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-    }
-
     public double getBulkDiscountRate()
         throws RemoteException
     {
@@ -59,9 +39,7 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
           {
             // Java-to-IDL maps the getter to the IDL attribute accessor name
             // "_get_bulkDiscountRate". Renaming it breaks matching on both local and remote paths.
-            // If two threads race on the cached class, both store the same Class, so it does no
-            // harm.
-            ServantObject servantObject = _servant_preinvoke("_get_bulkDiscountRate", (class$examples$PricerInterface != null ? class$examples$PricerInterface : (class$examples$PricerInterface = class$("examples.PricerInterface"))));
+            ServantObject servantObject = _servant_preinvoke("_get_bulkDiscountRate", examples.PricerInterface.class);
             // A null servant means the local call cannot proceed. The method restarts, and the
             // isLocal check is made again.
             if(servantObject == null)
@@ -129,7 +107,7 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
     {
         if(Util.isLocal(this))
           {
-            ServantObject servantObject = _servant_preinvoke("getDiscount", (class$examples$PricerInterface != null ? class$examples$PricerInterface : (class$examples$PricerInterface = class$("examples.PricerInterface"))));
+            ServantObject servantObject = _servant_preinvoke("getDiscount", examples.PricerInterface.class);
             if(servantObject == null)
                 return getDiscount(value, amount, name);
             try
@@ -162,7 +140,7 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
                     out.write_double(amount);
                     // The String is written as a value type, not with write_string. This keeps the
                     // encoding the receiving side reads and lets null be sent.
-                    out.write_value(name, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    out.write_value(name, java.lang.String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     double result = in.read_double();
                     return result;
@@ -195,7 +173,7 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
     {
         if(Util.isLocal(this))
           {
-            ServantObject servantObject = _servant_preinvoke("getPersonalDiscountRate", (class$examples$PricerInterface != null ? class$examples$PricerInterface : (class$examples$PricerInterface = class$("examples.PricerInterface"))));
+            ServantObject servantObject = _servant_preinvoke("getPersonalDiscountRate", examples.PricerInterface.class);
             if(servantObject == null)
                 return getPersonalDiscountRate(name);
             try
@@ -222,7 +200,7 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getPersonalDiscountRate", true);
                     // As in getDiscount, the name goes out as a value type rather than a plain
                     // string.
-                    out.write_value(name, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                    out.write_value(name, java.lang.String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     double result = in.read_double();
                     return result;
@@ -256,7 +234,7 @@ public class _PricerInterface_Stub extends Stub implements PricerInterface
           {
             // This is the accessor name for the taxRate attribute, so it must keep its "_get_"
             // prefix.
-            ServantObject servantObject = _servant_preinvoke("_get_taxRate", (class$examples$PricerInterface != null ? class$examples$PricerInterface : (class$examples$PricerInterface = class$("examples.PricerInterface"))));
+            ServantObject servantObject = _servant_preinvoke("_get_taxRate", examples.PricerInterface.class);
             if(servantObject == null)
                 return getTaxRate();
             try

@@ -36,22 +36,13 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
 
     public String[] _ids() { return _type_ids; }
 
-    /**
-     * Filled lazily on first use; concurrent first calls may each look up the class and store it.
-     */
-    static java.lang.Class removeExceptionClass;
-    static java.lang.Class loanRatesHomeClass;
-    static java.lang.Class ejbMetaDataClass;
-    static java.lang.Class loanRatesClass;
-    static java.lang.Class createExceptionClass;
-
     public LoanRates create()
         throws CreateException, RemoteException
     {
         // Same-process path: arguments, results and exceptions are copied so the caller gets
         // pass-by-value semantics, as over the wire.
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("create", loanRatesHomeClass == null ? ( loanRatesHomeClass = classForName("examples.LoanRatesHome")) : loanRatesHomeClass);
+            ServantObject so = _servant_preinvoke("create", examples.LoanRatesHome.class);
             // A null servant means the local call cannot go ahead, so the whole method is retried.
             if (so == null)
                 return create();
@@ -84,7 +75,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                 OutputStream _out = _request("create", true);
                 LoanRates __result = null;
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-                __result = (LoanRates)PortableRemoteObject.narrow(_in.read_Object(), loanRatesClass == null ? ( loanRatesClass = classForName("examples.LoanRates")) : loanRatesClass);
+                __result = (LoanRates)PortableRemoteObject.narrow(_in.read_Object(), examples.LoanRates.class);
                 return __result;
             } catch (ApplicationException _ex) {
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -92,7 +83,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                 // exception type to read.
                 String _id = _in.read_string();
                 if (_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
-                    throw (CreateException)_in.read_value(createExceptionClass == null ? ( createExceptionClass = classForName("javax.ejb.CreateException")) : createExceptionClass);
+                    throw (CreateException)_in.read_value(javax.ejb.CreateException.class);
                 }
                 // Any id other than the declared exception is reported as UnexpectedException.
                 throw new UnexpectedException(_id);
@@ -114,7 +105,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("_get_EJBMetaData", loanRatesHomeClass == null ? ( loanRatesHomeClass = classForName("examples.LoanRatesHome")) : loanRatesHomeClass);
+            ServantObject so = _servant_preinvoke("_get_EJBMetaData", examples.LoanRatesHome.class);
             if (so == null)
                 return getEJBMetaData();
             try {
@@ -136,7 +127,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                 OutputStream _out = _request("_get_EJBMetaData", true);
                 EJBMetaData __result = null;
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out);
-                __result = (EJBMetaData)_in.read_value(ejbMetaDataClass == null ? ( ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+                __result = (EJBMetaData)_in.read_value(javax.ejb.EJBMetaData.class);
                 return __result;
             } catch (ApplicationException _ex) {
                 _in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -156,7 +147,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
         throws RemoteException
     {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("_get_homeHandle", loanRatesHomeClass == null ? ( loanRatesHomeClass = classForName("examples.LoanRatesHome")) : loanRatesHomeClass);
+            ServantObject so = _servant_preinvoke("_get_homeHandle", examples.LoanRatesHome.class);
             if (so == null)
                 return getHomeHandle();
             try {
@@ -204,7 +195,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
             RemoveException
     {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("remove__java_lang_Object", loanRatesHomeClass == null ? ( loanRatesHomeClass = classForName("examples.LoanRatesHome")) : loanRatesHomeClass);
+            ServantObject so = _servant_preinvoke("remove__java_lang_Object", examples.LoanRatesHome.class);
             // Retried with the original key, not a copy; no result to return.
             if (so == null)
                 remove(primaryKey);
@@ -237,7 +228,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                     _in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        throw (RemoveException)_in.read_value(removeExceptionClass == null ? ( removeExceptionClass = classForName("javax.ejb.RemoveException")) : removeExceptionClass);
+                        throw (RemoveException)_in.read_value(javax.ejb.RemoveException.class);
                     }
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
@@ -256,7 +247,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
             RemoveException
     {
         if (Util.isLocal(this)) {
-            ServantObject so = _servant_preinvoke("remove__javax_ejb_Handle", loanRatesHomeClass == null ? ( loanRatesHomeClass = classForName("examples.LoanRatesHome")) : loanRatesHomeClass);
+            ServantObject so = _servant_preinvoke("remove__javax_ejb_Handle", examples.LoanRatesHome.class);
             if (so == null)
                 remove(handle);
             else {
@@ -288,7 +279,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                     _in = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        throw (RemoveException)_in.read_value(removeExceptionClass == null ? ( removeExceptionClass = classForName("javax.ejb.RemoveException")) : removeExceptionClass);
+                        throw (RemoveException)_in.read_value(javax.ejb.RemoveException.class);
                     }
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
@@ -299,17 +290,6 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
             } catch (SystemException _sx) {
                 throw Util.mapSystemException(_sx);
             }
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so callers need no throws clause.
-     */
-    static java.lang.Class classForName(java.lang.String name) {
-        try {
-            return java.lang.Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 

@@ -42,7 +42,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                     in = _invoke(out);
                     $result = in.read_Object();
                     return (javax.ejb.EJBHome) PortableRemoteObject.narrow($result,
-									   ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+									   javax.ejb.EJBHome.class);
                 } catch (ApplicationException e) {
                     in = e.getInputStream();
                     // This method declares no application exceptions, so any reply of that kind is
@@ -64,7 +64,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("_get_EJBHome", loanRatesClass != null ? loanRatesClass : (loanRatesClass = loadClass("examples.LoanRates")));
+            ServantObject so = _servant_preinvoke("_get_EJBHome", examples.LoanRates.class);
             if (so == null) {
                 // no local servant available, retry the call
                 return getEJBHome();
@@ -118,7 +118,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("_get_handle", loanRatesClass != null ? loanRatesClass : (loanRatesClass = loadClass("examples.LoanRates")));
+            ServantObject so = _servant_preinvoke("_get_handle", examples.LoanRates.class);
             if (so == null) {
                 // no local servant available, retry the call
                 return getHandle();
@@ -164,7 +164,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("_get_homeEquityRate", loanRatesClass != null ? loanRatesClass : (loanRatesClass = loadClass("examples.LoanRates")));
+            ServantObject so = _servant_preinvoke("_get_homeEquityRate", examples.LoanRates.class);
             if (so == null) {
                 // no local servant available, retry the call
                 return getHomeEquityRate();
@@ -211,7 +211,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("_get_primaryKey", loanRatesClass != null ? loanRatesClass : (loanRatesClass = loadClass("examples.LoanRates")));
+            ServantObject so = _servant_preinvoke("_get_primaryKey", examples.LoanRates.class);
             if (so == null) {
                 // no local servant available, retry the call
                 return getPrimaryKey();
@@ -259,7 +259,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("isIdentical", loanRatesClass != null ? loanRatesClass : (loanRatesClass = loadClass("examples.LoanRates")));
+            ServantObject so = _servant_preinvoke("isIdentical", examples.LoanRates.class);
             if (so == null) {
                 // no local servant available, retry the call
                 return isIdentical(obj);
@@ -296,7 +296,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                     // Only the RemoveException repository id is read back as a value and rethrown;
                     // any other id becomes an UnexpectedException carrying that id.
                     if ($_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        throw (javax.ejb.RemoveException) in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+                        throw (javax.ejb.RemoveException) in.read_value(javax.ejb.RemoveException.class);
                     } else {
                         throw new UnexpectedException($_id);
                     }
@@ -311,7 +311,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 throw Util.mapSystemException(ex);
             }
         } else {
-            ServantObject so = _servant_preinvoke("remove", loanRatesClass != null ? loanRatesClass : (loanRatesClass = loadClass("examples.LoanRates")));
+            ServantObject so = _servant_preinvoke("remove", examples.LoanRates.class);
             if (so == null) {
                 // no local servant available, retry the call
                 remove();
@@ -339,23 +339,4 @@ public class _LoanRates_Stub extends Stub implements LoanRates
 	return _type_ids;
     }
 
-    /**
-     * A missing class is raised as NoClassDefFoundError, an Error, so callers need not catch a
-     * checked exception.
-     */
-    static java.lang.Class loadClass(String name) {
-	try {
-	    return java.lang.Class.forName(name);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
-
-    /**
-     * Each Class field is filled on first use by loadClass; a repeat load simply stores the same
-     * class again.
-     */
-    static java.lang.Class removeExceptionClass;
-    static java.lang.Class loanRatesClass;
-    static java.lang.Class ejbHomeClass;
 }

@@ -192,34 +192,12 @@ public class HelloInterface_Stub
 		// initialize all serializers
 		ns1_myHelloInterface_hello_ResponseStruct_SOAPSerializer = (CombinedSerializer)registry.getSerializer(
                "http://schemas.xmlsoap.org/soap/encoding/",
-               (responseStructClass == null) ? 
-                (responseStructClass = classForName("examples.HelloInterface_hello_ResponseStruct")) : 
-                responseStructClass, 
+               examples.HelloInterface_hello_ResponseStruct.class, 
                ns1_helloResponse_TYPE_QNAME);
 		  ns1_myHelloInterface_hello_RequestStruct_SOAPSerializer = (CombinedSerializer)registry.getSerializer(
                "http://schemas.xmlsoap.org/soap/encoding/",
-               (requestStructClass == null) ? 
-                (requestStructClass = classForName("examples.HelloInterface_hello_RequestStruct")) : 
-                requestStructClass, 
+               examples.HelloInterface_hello_RequestStruct.class, 
                ns1_hello_TYPE_QNAME);
 	}
 
-   /**
-    * Class objects are cached on first use. If two calls race on first use, both just repeat the
-    * same lookup.
-    */
-   static Class responseStructClass;
-   static Class requestStructClass;
-
-   /**
-    * Turns the checked ClassNotFoundException into an Error, so the method can sit inside field
-    * initializers and expressions.
-    */
-   static Class classForName(String className) {
-     try {
-            return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-  }
 }

@@ -35,9 +35,7 @@ public class HelloInterface_hello_ResponseStruct_SOAPSerializer extends ObjectSe
 	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
 		ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer) registry.getSerializer(
 							"http://schemas.xmlsoap.org/soap/encoding/", 
-                    (stringClass == null) ?
-                    (stringClass = classForName("java.lang.String")) :
-                    stringClass, 
+                    java.lang.String.class, 
 				    ns2_string_TYPE_QNAME);
 	}
 	public Object doDeserialize(SOAPDeserializationState state,
@@ -126,13 +124,5 @@ protected void verifyName(XMLReader reader, QName name) throws Exception {
 return;
 
 }
-    static Class stringClass;
 
-   	static Class classForName(String className) {
-    		try {
-    				return Class.forName(className);
-    			} catch(ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-    		} 
-   	}  
 }

@@ -26,14 +26,7 @@ public class HelloWorldWS_Impl
 
    // Port class
    private static final java.lang.Class helloInterface_PortClass =
-	   	(HelloWorldWS_Impl.helloInterfaceClass == null) ?
-			(HelloWorldWS_Impl.helloInterfaceClass = classForName("examples.HelloInterface")) :
-			HelloWorldWS_Impl.helloInterfaceClass;
-   /**
-    * Declared after its first use. The qualified name in the initializer above lets Java read it
-    * before this declaration.
-    */
-   static Class helloInterfaceClass;
+	   	examples.HelloInterface.class;
 
    /**
     * Each service instance builds a new serializer registry.
@@ -91,13 +84,5 @@ public class HelloWorldWS_Impl
          throw new JAXRPCException(e.getMessage(), e);
       }
    }   
-
-	static Class classForName(String className) {
- 		try {
-    		return Class.forName(className);
-  		} catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-    	} 
-   } 
 
 }

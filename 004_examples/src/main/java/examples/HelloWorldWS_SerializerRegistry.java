@@ -43,9 +43,7 @@ public class HelloWorldWS_SerializerRegistry implements SerializerConstants {
 	              // The serializer is wrapped for SOAP 1.1 before registration. Registration is
 	              // keyed by the struct class and the element QName.
 	              home = new ReferenceableSerializerImpl(false, myns1_HelloInterface_hello_ResponseStruct_SOAP11Serializer, SOAPVersion.SOAP_11);
-	              registerSerializer(curr_tm, (responseStructClass == null) ? 
-                      (responseStructClass = classForName("examples.HelloInterface_hello_ResponseStruct")) : 
-                      responseStructClass, 
+	              registerSerializer(curr_tm, examples.HelloInterface_hello_ResponseStruct.class, 
 	                 elementQName,
 	                 home);
 	           // The request struct is keyed by the hello QName, matching the QName the stub uses
@@ -55,16 +53,12 @@ public class HelloWorldWS_SerializerRegistry implements SerializerConstants {
 	              HelloInterface_hello_RequestStruct_SOAPSerializer myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer;
 	              myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer = new HelloInterface_hello_RequestStruct_SOAPSerializer(elementQName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 	              home = new ReferenceableSerializerImpl(false, myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer, SOAPVersion.SOAP_11);
-	              registerSerializer(curr_tm, (requestStructClass == null) ? 
-                      (requestStructClass = classForName("examples.HelloInterface_hello_RequestStruct")) : 
-                      requestStructClass, 
+	              registerSerializer(curr_tm, examples.HelloInterface_hello_RequestStruct.class, 
 	                 elementQName,
 	                 home);
 
 	   return registry;
    }
-	static Class responseStructClass;
-   static Class requestStructClass;
    /**
     * One object serves as both serializer and deserializer through singleton factories. Every
     * serializer passed in must therefore also implement Deserializer, or the cast fails.
@@ -77,11 +71,4 @@ public class HelloWorldWS_SerializerRegistry implements SerializerConstants {
 	      new SingletonDeserializerFactory((Deserializer) ser));
    }
 	
-	 static Class classForName(String className) {
-    try {
-		return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-		 throw new NoClassDefFoundError(e.getMessage());
-     }
-    }
 }

@@ -20,28 +20,6 @@ public class _CleanDayLimitOrdersHome_Stub
   public String[] _ids() {
     return _type_ids;
   }
-  /**
-   * Turns a missing class into an unchecked NoClassDefFoundError, so the lazy lookups inside
-   * expressions need no try block.
-   */
-  static java.lang.Class getClassForObject(String className) {
-    java.lang.Class objectClass = null;
-    try {
-      objectClass = java.lang.Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-    return objectClass;
-  }
-  /**
-   * Cached on first use by the `x != null ? x : (x = ...)` pattern; two threads may both load a
-   * class, and both store the result of Class.forName for the same name.
-   */
-  static java.lang.Class removeExceptionClass;
-  static java.lang.Class homeClass;
-  static java.lang.Class ejbMetaDataClass;
-  static java.lang.Class ordersClass;
-  static java.lang.Class createExceptionClass;
   public examples.CleanDayLimitOrders create()
           throws java.rmi.RemoteException,
           javax.ejb.CreateException {
@@ -64,9 +42,7 @@ public class _CleanDayLimitOrdersHome_Stub
               __result = (examples.CleanDayLimitOrders)
                       javax.rmi.PortableRemoteObject.narrow(
                               obj,
-                              ordersClass!= null ?
-                                      ordersClass : 
-                                      (ordersClass = getClassForObject("examples.CleanDayLimitOrders"))
+                              examples.CleanDayLimitOrders.class
                       );
               return __result;
             } catch(org.omg.CORBA.portable.ApplicationException ex) {
@@ -78,9 +54,7 @@ public class _CleanDayLimitOrdersHome_Stub
               if(_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
                 javax.ejb.CreateException ex2 = (javax.ejb.CreateException)
                         in.read_value(
-                                createExceptionClass!= null ?
-                                        createExceptionClass : 
-                                        (createExceptionClass = getClassForObject("javax.ejb.CreateException"))
+                                javax.ejb.CreateException.class
                         );
                 throw ex2;
               } else {
@@ -106,9 +80,7 @@ public class _CleanDayLimitOrdersHome_Stub
         org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke(
                         "create",
-                        homeClass!= null ?
-                                homeClass : 
-                                (homeClass = getClassForObject("examples.CleanDayLimitOrdersHome"))
+                        examples.CleanDayLimitOrdersHome.class
                 );
         // A null servant means the call cannot run locally right now; the loop retries and may
         // take the remote path.
@@ -154,9 +126,7 @@ public class _CleanDayLimitOrdersHome_Stub
               // EJBMetaData travels as a value type, so it is read by value rather than as an
               // object reference.
               java.lang.Object obj = in.read_value(
-                      ejbMetaDataClass!= null ?
-                              ejbMetaDataClass : 
-                              (ejbMetaDataClass = getClassForObject("javax.ejb.EJBMetaData"))
+                      javax.ejb.EJBMetaData.class
               );
               __result = (javax.ejb.EJBMetaData)obj;
               return __result;
@@ -180,9 +150,7 @@ public class _CleanDayLimitOrdersHome_Stub
         org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke(
                         "_get_EJBMetaData",
-                        homeClass!= null ?
-                                homeClass : 
-                                (homeClass = getClassForObject("examples.CleanDayLimitOrdersHome"))
+                        examples.CleanDayLimitOrdersHome.class
                 );
         if(so == null) {
           continue;
@@ -236,9 +204,7 @@ public class _CleanDayLimitOrdersHome_Stub
         org.omg.CORBA.portable.ServantObject so =
                 _servant_preinvoke(
                         "_get_homeHandle",
-                        homeClass!= null ?
-                                homeClass : 
-                                (homeClass = getClassForObject("examples.CleanDayLimitOrdersHome"))
+                        examples.CleanDayLimitOrdersHome.class
                 );
         if(so == null) {
           continue;
@@ -276,9 +242,7 @@ public class _CleanDayLimitOrdersHome_Stub
           if(_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
             javax.ejb.RemoveException ex2 = (javax.ejb.RemoveException)
                     in.read_value(
-                            removeExceptionClass!= null ?
-                                    removeExceptionClass : 
-                                    (removeExceptionClass = getClassForObject("javax.ejb.RemoveException"))
+                            javax.ejb.RemoveException.class
                     );
             throw ex2;
           } else {
@@ -298,9 +262,7 @@ public class _CleanDayLimitOrdersHome_Stub
       org.omg.CORBA.portable.ServantObject so =
               _servant_preinvoke(
                       "remove__java_lang_Object",
-                      homeClass!= null ?
-                              homeClass : 
-                              (homeClass = getClassForObject("examples.CleanDayLimitOrdersHome"))
+                      examples.CleanDayLimitOrdersHome.class
               );
       if(so == null) {
         // When no servant is available, the call is retried through a new invocation, which checks
@@ -343,9 +305,7 @@ public class _CleanDayLimitOrdersHome_Stub
           if(_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
             javax.ejb.RemoveException ex2 = (javax.ejb.RemoveException)
                     in.read_value(
-                            removeExceptionClass!= null ?
-                                    removeExceptionClass : 
-                                    (removeExceptionClass = getClassForObject("javax.ejb.RemoveException"))
+                            javax.ejb.RemoveException.class
                     );
             throw ex2;
           } else {
@@ -363,9 +323,7 @@ public class _CleanDayLimitOrdersHome_Stub
       org.omg.CORBA.portable.ServantObject so =
               _servant_preinvoke(
                       "remove__javax_ejb_Handle",
-                      homeClass!= null ?
-                              homeClass : 
-                              (homeClass = getClassForObject("examples.CleanDayLimitOrdersHome"))
+                      examples.CleanDayLimitOrdersHome.class
               );
       if(so == null) {
         remove(handle);

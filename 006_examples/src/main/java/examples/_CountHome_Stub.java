@@ -40,7 +40,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
                stream = (InputStream)this._invoke(out);
                // read_Object yields a CORBA reference, which must be narrowed before it can be
                // cast to Count.
-               Count count = (Count)PortableRemoteObject.narrow(stream.read_Object(), countClass == null ? (countClass = class$("examples.Count")) : countClass);
+               Count count = (Count)PortableRemoteObject.narrow(stream.read_Object(), examples.Count.class);
                Count result = count;
                return result;
             } catch (ApplicationException e) {
@@ -51,7 +51,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
                // Only the declared CreateException is rebuilt; any other id reaches the caller as
                // UnexpectedException.
                if (id.equals("IDL:javax/ejb/CreateEx:1.0")) {
-                  throw (CreateException)stream.read_value(createExceptionClass == null ? (createExceptionClass = class$("javax.ejb.CreateException")) : createExceptionClass);
+                  throw (CreateException)stream.read_value(javax.ejb.CreateException.class);
                } else {
                   throw new UnexpectedException(id);
                }
@@ -70,7 +70,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
          }
       } else {
          // A null result means the servant cannot be used locally, so the call starts over.
-         ServantObject servantObject = this._servant_preinvoke("create", countHomeClass == null ? (countHomeClass = class$("examples.CountHome")) : countHomeClass);
+         ServantObject servantObject = this._servant_preinvoke("create", examples.CountHome.class);
          if (servantObject == null) {
             return this.create(i);
          } else {
@@ -105,7 +105,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             try {
                // Bean property getters go on the wire as "_get_" plus the property name.
                stream = (InputStream)this._invoke(this._request("_get_EJBMetaData", true));
-               EJBMetaData data = (EJBMetaData)stream.read_value(ejbMetaDataClass == null ? (ejbMetaDataClass = class$("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+               EJBMetaData data = (EJBMetaData)stream.read_value(javax.ejb.EJBMetaData.class);
                EJBMetaData result = data;
                return result;
             } catch (ApplicationException e) {
@@ -123,7 +123,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("_get_EJBMetaData", countHomeClass == null ? (countHomeClass = class$("examples.CountHome")) : countHomeClass);
+         ServantObject servantObject = this._servant_preinvoke("_get_EJBMetaData", examples.CountHome.class);
          if (servantObject == null) {
             return this.getEJBMetaData();
          } else {
@@ -168,7 +168,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("_get_homeHandle", countHomeClass == null ? (countHomeClass = class$("examples.CountHome")) : countHomeClass);
+         ServantObject servantObject = this._servant_preinvoke("_get_homeHandle", examples.CountHome.class);
          if (servantObject == null) {
             return this.getHomeHandle();
          } else {
@@ -202,7 +202,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                  throw (RemoveException)stream.read_value(removeExceptionClass == null ? (removeExceptionClass = class$("javax.ejb.RemoveException")) : removeExceptionClass);
+                  throw (RemoveException)stream.read_value(javax.ejb.RemoveException.class);
                }
 
                // Reached for every id other than RemoveEx.
@@ -218,7 +218,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("remove__java_lang_Object", countHomeClass == null ? (countHomeClass = class$("examples.CountHome")) : countHomeClass);
+         ServantObject servantObject = this._servant_preinvoke("remove__java_lang_Object", examples.CountHome.class);
          if (servantObject == null) {
             this.remove(o);
          } else {
@@ -256,7 +256,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
                stream = (InputStream)e.getInputStream();
                String id = stream.read_string();
                if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                  throw (RemoveException)stream.read_value(removeExceptionClass == null ? (removeExceptionClass = class$("javax.ejb.RemoveException")) : removeExceptionClass);
+                  throw (RemoveException)stream.read_value(javax.ejb.RemoveException.class);
                }
 
                throw new UnexpectedException(id);
@@ -271,7 +271,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             throw Util.mapSystemException(e);
          }
       } else {
-         ServantObject servantObject = this._servant_preinvoke("remove__javax_ejb_Handle", countHomeClass == null ? (countHomeClass = class$("examples.CountHome")) : countHomeClass);
+         ServantObject servantObject = this._servant_preinvoke("remove__javax_ejb_Handle", examples.CountHome.class);
          if (servantObject == null) {
             this.remove(handle);
          } else {
@@ -299,25 +299,6 @@ public class _CountHome_Stub extends Stub implements CountHome {
     * checks and narrowing.
     */
    private static final String[] _type_ids;
-   /**
-    * Class objects are resolved on first use and kept for later calls.
-    */
-   static Class removeExceptionClass;
-   static Class countHomeClass;
-   static Class ejbMetaDataClass;
-   static Class countClass;
-   static Class createExceptionClass;
-
-   /**
-    * Turns a missing class into NoClassDefFoundError, so callers need no checked exception.
-    */
-   static Class class$(String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
 
    static {
       String[] ids = new String[2];

@@ -30,22 +30,6 @@ public class _Count_Stub extends Stub implements Count {
     @Override // org.omg.CORBA.portable.ObjectImpl
     public String[] _ids() { return _type_ids; }
 
-    /**
-     * Turns ClassNotFoundException into an Error, so the stub methods need not declare a checked
-     * exception for class lookup.
-     */
-    static Class classFor( String s ) {
-        try {
-            return Class.forName(s);
-        } catch( ClassNotFoundException ex ) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-
-    // Class objects resolved lazily on first use
-    static Class removeExceptionClass,countClass,ejbHomeClass;
-
     @Override // Count (examples)
     @SuppressWarnings("deprecation")
     public int count() throws RemoteException {
@@ -81,9 +65,7 @@ public class _Count_Stub extends Stub implements Count {
             }
             
         } else {
-            // The Class is resolved on first use and cached in the static field. Every store puts
-            // the same Class there.
-            final ServantObject _so = _servant_preinvoke("count_", countClass!=null ? countClass : (countClass = classFor("examples.Count")));
+            final ServantObject _so = _servant_preinvoke("count_", examples.Count.class);
             // A null result means the servant cannot be used locally. The call repeats, and
             // isLocal is checked again.
             if (_so == null) {
@@ -115,7 +97,7 @@ public class _Count_Stub extends Stub implements Count {
                     _is = _invoke(_os);
                     // read_Object yields a plain object reference. narrow checks it against
                     // EJBHome and converts it before the cast.
-                    final EJBHome _result = (EJBHome) PortableRemoteObject.narrow(_is.read_Object(), ejbHomeClass!=null ? ejbHomeClass : (ejbHomeClass = classFor("javax.ejb.EJBHome")));
+                    final EJBHome _result = (EJBHome) PortableRemoteObject.narrow(_is.read_Object(), javax.ejb.EJBHome.class);
                     return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     _is = _ex.getInputStream();
@@ -130,7 +112,7 @@ public class _Count_Stub extends Stub implements Count {
                 throw Util.mapSystemException(sysEx);
             }
         } else {
-            final ServantObject _so = _servant_preinvoke("_get_EJBHome", countClass!=null ? countClass : (countClass = classFor("examples.Count")));
+            final ServantObject _so = _servant_preinvoke("_get_EJBHome", examples.Count.class);
             if (_so == null) {
                 return getEJBHome();
             }
@@ -176,7 +158,7 @@ public class _Count_Stub extends Stub implements Count {
                 throw Util.mapSystemException(sysEx);
             }
         } else {
-            final ServantObject _so = _servant_preinvoke("_get_handle", countClass!=null ? countClass : (countClass = classFor("examples.Count")));
+            final ServantObject _so = _servant_preinvoke("_get_handle", examples.Count.class);
             if (_so == null) {
                 return getHandle();
             }
@@ -220,7 +202,7 @@ public class _Count_Stub extends Stub implements Count {
             }
             
         } else {
-            final ServantObject _so = _servant_preinvoke("_get_primaryKey", countClass!=null ? countClass : (countClass = classFor("examples.Count")));
+            final ServantObject _so = _servant_preinvoke("_get_primaryKey", examples.Count.class);
             if (_so == null) {
                 return getPrimaryKey();
             }
@@ -266,7 +248,7 @@ public class _Count_Stub extends Stub implements Count {
             }
             
         } else {
-            final ServantObject _so = _servant_preinvoke("isIdentical",countClass!=null ? countClass : (countClass = classFor("examples.Count")));
+            final ServantObject _so = _servant_preinvoke("isIdentical",examples.Count.class);
             if (_so == null) {
                 return isIdentical(object);
             }
@@ -301,7 +283,7 @@ public class _Count_Stub extends Stub implements Count {
                     // RemoveException is the only application exception remove declares. It is
                     // recognised by this repository id and rebuilt with read_value.
                     if (_exceptionId.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        throw (RemoveException) _is.read_value(removeExceptionClass!=null ? removeExceptionClass : (removeExceptionClass = classFor("javax.ejb.RemoveException")));
+                        throw (RemoveException) _is.read_value(javax.ejb.RemoveException.class);
                     } else {
                         throw new UnexpectedException(_exceptionId);
                     }
@@ -316,7 +298,7 @@ public class _Count_Stub extends Stub implements Count {
                 throw Util.mapSystemException(sysEx);
             }
         } else {
-            final ServantObject _so = _servant_preinvoke("remove", countClass!=null ? countClass : (countClass = classFor("examples.Count")));
+            final ServantObject _so = _servant_preinvoke("remove", examples.Count.class);
             if (_so == null) {
                 remove();
                 // Without this return, the code below would dereference the null _so.

@@ -23,32 +23,6 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
      */
     public String[] _ids() { return _type_ids; }
 
-	/**
-	 * Class objects are looked up on first use and cached in these fields. They are not
-	 * synchronized; a race only repeats a lookup of the same class name.
-	 */
-	static Class removeExceptionClass;
-	static Class accountHomeClass;
-	static Class ejbMetaDataClass;
-	static Class stringClass;
-	static Class accountClass;
-	static Class createExceptionClass;
-	static Class accountPKClass;
-	static Class finderExceptionClass;
-	static Class collectionClass;
-	static Class accountExceptionClass;
-	/**
-	 * Turns the checked ClassNotFoundException into an Error. This lets the lazy lookups below sit
-	 * inside expressions without extra handling.
-	 */
-	static Class classForName(String paramString) {
-	  try {
-		return Class.forName(paramString);
-	  } catch (ClassNotFoundException paramString_ex) {
-		throw new NoClassDefFoundError(paramString_ex.getMessage());
-	  } 
-	}
-
     public examples.bmp.Account create(java.lang.String accountOwner, java.lang.String accountName)
         throws javax.ejb.CreateException ,java.rmi.RemoteException {
         // Util.isLocal chooses between marshalling the call through the ORB and invoking a servant
@@ -63,18 +37,15 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     // Both String arguments go out as value types, in the operation's parameter
                     // order.
                     out.write_value(accountOwner,
-									stringClass != null ? stringClass :
-									(stringClass = classForName("java.lang.String")));
+									java.lang.String.class);
                     out.write_value(accountName,
-									stringClass != null ? stringClass :
-									(stringClass = classForName("java.lang.String")));
+									java.lang.String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     // The reply holds an object reference, so it goes through
                     // PortableRemoteObject.narrow rather than a plain cast to Account.
                     examples.bmp.Account result = (examples.bmp.Account)
                         PortableRemoteObject.narrow(in.read_Object(),
-								accountClass != null ? accountClass :
-								(accountClass = classForName("examples.bmp.Account")));
+								examples.bmp.Account.class);
                     return result;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -84,8 +55,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     String id = in.read_string();
                     if (id.equals("IDL:javax/ejb/CreateEx:1.0"))
                         throw (javax.ejb.CreateException)
-							in.read_value(createExceptionClass != null ? createExceptionClass :
-                                         (createExceptionClass = classForName("javax.ejb.CreateException")));
+							in.read_value(javax.ejb.CreateException.class);
 		            else
                         throw new UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -104,7 +74,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            ServantObject so = this._servant_preinvoke("create", accountHomeClass != null ? accountHomeClass : (accountHomeClass =  classForName("examples.bmp.AccountHome")));
+            ServantObject so = this._servant_preinvoke("create", examples.bmp.AccountHome.class);
             // A null ServantObject means the local call cannot go ahead here. The method is called
             // again and takes whichever path Util.isLocal now selects.
             if (so == null)
@@ -146,22 +116,19 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     // Remote instance
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("findByOwnerName", true);
                     out.write_value(accountOwner,
-									stringClass != null ? stringClass :
-									(stringClass = classForName("java.lang.String")));
+									java.lang.String.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     // The collection comes back as a value type, so the client owns the instance
                     // it receives.
                     java.util.Collection result = (java.util.Collection)
-						in.read_value(collectionClass != null ? collectionClass :
-								(collectionClass = classForName("java.util.Collection")));
+						in.read_value(java.util.Collection.class);
                     return result;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:javax/ejb/FinderEx:1.0"))
 						throw (javax.ejb.FinderException)
-							in.read_value(finderExceptionClass != null ? finderExceptionClass :
-										  (finderExceptionClass = classForName("javax.ejb.FinderException")));
+							in.read_value(javax.ejb.FinderException.class);
                     else
                         throw new UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -174,7 +141,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("findByOwnerName", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("findByOwnerName", examples.bmp.AccountHome.class);
             if (so == null)
                 return findByOwnerName(accountOwner);
             java.lang.Object servant = so.servant;
@@ -209,21 +176,18 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     // Remote instance
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("findByPrimaryKey", true);
                     out.write_value(key,
-									accountPKClass != null ? accountPKClass :
-									(accountPKClass = classForName("examples.bmp.AccountPK")));
+									examples.bmp.AccountPK.class);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     examples.bmp.Account result = (examples.bmp.Account)
 						PortableRemoteObject.narrow(in.read_Object(),
-								accountClass != null ? accountClass :
-								(accountClass = classForName("examples.bmp.Account")));
+								examples.bmp.Account.class);
                     return result;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String id = in.read_string();
                     if (id.equals("IDL:javax/ejb/FinderEx:1.0"))
 						throw (javax.ejb.FinderException)
-							in.read_value(finderExceptionClass != null ? finderExceptionClass :
-										  (finderExceptionClass = classForName("javax.ejb.FinderException")));
+							in.read_value(javax.ejb.FinderException.class);
 			        else
                         throw new UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -236,7 +200,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("findByPrimaryKey", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("findByPrimaryKey", examples.bmp.AccountHome.class);
             if (so == null)
                 return findByPrimaryKey(key);
             java.lang.Object servant = so.servant;
@@ -277,8 +241,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     String id = in.read_string();
                     if (id.equals("IDL:javax/ejb/RemoveEx:1.0"))
 					    throw (javax.ejb.RemoveException)
-							in.read_value(removeExceptionClass != null ? removeExceptionClass :
-										  (removeExceptionClass = classForName("javax.ejb.RemoveException")));
+							in.read_value(javax.ejb.RemoveException.class);
 			        else
                         throw new UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -293,7 +256,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("remove__javax_ejb_Handle", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("remove__javax_ejb_Handle", examples.bmp.AccountHome.class);
             // Same retry as the other methods; the explicit return keeps the local path from
             // running with a null ServantObject.
             if (so == null)   {
@@ -327,8 +290,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)this._request("_get_EJBMetaData", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     javax.ejb.EJBMetaData result = (javax.ejb.EJBMetaData)
-						in.read_value(ejbMetaDataClass != null ? ejbMetaDataClass :
-							  (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
+						in.read_value(javax.ejb.EJBMetaData.class);
                     return result;
                 } catch (org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -346,7 +308,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("_get_EJBMetaData", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("_get_EJBMetaData", examples.bmp.AccountHome.class);
             if (so == null)
                 return getEJBMetaData();
             java.lang.Object servant = so.servant;
@@ -386,8 +348,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     // reported as unexpected.
                     if (id.equals("IDL:examples/bmp/AccountEx:1.0"))
 						throw (examples.bmp.AccountException)
-							in.read_value(accountExceptionClass != null ? accountExceptionClass :
-										  (accountExceptionClass = classForName("examples.bmp.AccountException")));
+							in.read_value(examples.bmp.AccountException.class);
 			        else
                         throw new UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -400,7 +361,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("getTotalBankValue", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("getTotalBankValue", examples.bmp.AccountHome.class);
             if (so == null)
                 return getTotalBankValue();
             java.lang.Object servant = so.servant;
@@ -437,8 +398,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                     String id = in.read_string();
                     if (id.equals("IDL:javax/ejb/RemoveEx:1.0"))
 						throw (javax.ejb.RemoveException)
-                           in.read_value(removeExceptionClass != null ? removeExceptionClass :
-                               (removeExceptionClass = classForName("javax.ejb.RemoveException")));
+                           in.read_value(javax.ejb.RemoveException.class);
 		            else
                         throw new UnexpectedException(id);
                 } catch (org.omg.CORBA.portable.RemarshalException ex) {
@@ -451,7 +411,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("remove__java_lang_Object", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("remove__java_lang_Object", examples.bmp.AccountHome.class);
             if (so == null)   {
                 remove(key);
                 return;
@@ -500,7 +460,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
             }
         } else {
             // Optimized path for local case
-            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("_get_homeHandle", accountHomeClass != null ? accountHomeClass : (accountHomeClass = classForName("examples.bmp.AccountHome")));
+            org.omg.CORBA.portable.ServantObject so = this._servant_preinvoke("_get_homeHandle", examples.bmp.AccountHome.class);
             if (so == null)
                 return getHomeHandle();
             java.lang.Object servant = so.servant;

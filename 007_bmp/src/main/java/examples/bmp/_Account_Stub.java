@@ -31,27 +31,9 @@ public class _Account_Stub extends Stub implements Account {
 	 */
 	private static final String[] _type_ids = { "RMI:examples.bmp.Account:0000000000000000",
 			"RMI:javax.ejb.EJBObject:0000000000000000" };
-	/**
-	 * Class objects for value marshalling, loaded on first use and then cached. If concurrent
-	 * first calls both load, they get the same Class.
-	 */
-	static Class removeExceptionClass;
-	static Class accountClass;
-	static Class ejbHomeClass;
-	static Class accountExceptionClass;
-	static Class stringClass;
 
 	public String[] _ids() {
 		return _type_ids;
-	}
-
-	// Resolves a class by name for the lazily cached class fields.
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 	/**
@@ -73,10 +55,7 @@ public class _Account_Stub extends Stub implements Account {
 					// type to unmarshal.
 					String id = input.read_string();
 					if (id.equals("IDL:examples/bmp/AccountEx:1.0")) {
-						Class clz = accountExceptionClass;
-						if (clz == null)
-							clz = accountExceptionClass = loadClass("examples.bmp.AccountException");
-						throw (AccountException) input.read_value(clz);
+						throw (AccountException) input.read_value(examples.bmp.AccountException.class);
 					} else {
 						// Any other id is not declared by this method and surfaces as
 						// UnexpectedException, a RemoteException.
@@ -96,7 +75,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("deposit", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("deposit", examples.bmp.Account.class);
 			// No servant was handed out, for example because the object is no longer local. The
 			// full call is repeated, and it checks isLocal again.
 			if (_so == null) {
@@ -133,7 +112,7 @@ public class _Account_Stub extends Stub implements Account {
 					input = (InputStream) _invoke(output);
 					// The String comes back as a value type, so it is read through read_value
 					// rather than read_string.
-					String result = (String) input.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+					String result = (String) input.read_value(java.lang.String.class);
 					return result;
 				} catch (ApplicationException ex) {
 					input = (InputStream) ex.getInputStream();
@@ -150,7 +129,7 @@ public class _Account_Stub extends Stub implements Account {
 		else {
 			// The operation name must match the remote branch, so servant-side policies see the
 			// same operation either way.
-			ServantObject _so = _servant_preinvoke("_get_accountID", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_get_accountID", examples.bmp.Account.class);
 			if (_so == null)
 				return getAccountID();
 			try {
@@ -186,7 +165,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_get_balance", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_get_balance", examples.bmp.Account.class);
 			if (_so == null)
 				return getBalance();
 			try {
@@ -209,7 +188,7 @@ public class _Account_Stub extends Stub implements Account {
 					input = _invoke(output);
 					// read_Object yields a plain CORBA reference. narrow gives it a stub that
 					// implements EJBHome.
-					EJBHome ret = (EJBHome) PortableRemoteObject.narrow(input.read_Object(), ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+					EJBHome ret = (EJBHome) PortableRemoteObject.narrow(input.read_Object(), javax.ejb.EJBHome.class);
 					return ret;
 				} catch (ApplicationException _ex) {
 					input = _ex.getInputStream();
@@ -224,7 +203,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_get_EJBHome", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_get_EJBHome", examples.bmp.Account.class);
 			if (_so == null)
 				return getEJBHome();
 			try {
@@ -264,7 +243,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_get_handle", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_get_handle", examples.bmp.Account.class);
 			if (_so == null)
 				return getHandle();
 			try {
@@ -285,7 +264,7 @@ public class _Account_Stub extends Stub implements Account {
 				try {
 					OutputStream output = _request("_get_ownerName", true);
 					input = (InputStream) _invoke(output);
-					String ret = (String) input.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+					String ret = (String) input.read_value(java.lang.String.class);
 					return ret;
 				} catch (ApplicationException _ex) {
 					input = (InputStream) _ex.getInputStream();
@@ -300,7 +279,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_get_ownerName", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_get_ownerName", examples.bmp.Account.class);
 			if (_so == null)
 				return getOwnerName();
 			try {
@@ -338,7 +317,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_get_primaryKey", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_get_primaryKey", examples.bmp.Account.class);
 			if (_so == null)
 				return getPrimaryKey();
 			try {
@@ -377,7 +356,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("isIdentical", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("isIdentical", examples.bmp.Account.class);
 			if (_so == null)
 				return isIdentical(obj);
 			try {
@@ -408,10 +387,7 @@ public class _Account_Stub extends Stub implements Account {
 					// Only RemoveEx maps to the declared RemoveException. Any other id falls
 					// through to UnexpectedException below.
 					if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-						Class clz = removeExceptionClass;
-						if (clz == null)
-							clz = removeExceptionClass = loadClass("javax.ejb.RemoveException");
-						throw (RemoveException) input.read_value(clz);
+						throw (RemoveException) input.read_value(javax.ejb.RemoveException.class);
 					}
 					throw new UnexpectedException(id);
 				} catch (RemarshalException ex) {
@@ -423,7 +399,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("remove", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("remove", examples.bmp.Account.class);
 			if (_so == null) {
 				remove();
 				return;
@@ -449,7 +425,7 @@ public class _Account_Stub extends Stub implements Account {
 					// write_value is defined only on the CORBA 2.3 stream, so the request stream
 					// is cast to it.
 					org.omg.CORBA_2_3.portable.OutputStream output = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_accountID", true);
-					output.write_value(accountID, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+					output.write_value(accountID, java.lang.String.class);
 					_invoke(output);
 				} catch (ApplicationException ex) {
 					input = (InputStream) ex.getInputStream();
@@ -464,7 +440,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_set_accountID", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_set_accountID", examples.bmp.Account.class);
 			if (_so == null) {
 				setAccountID(accountID);
 				return;
@@ -486,7 +462,7 @@ public class _Account_Stub extends Stub implements Account {
 				org.omg.CORBA.portable.InputStream input = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream output = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_ownerName", true);
-					output.write_value(ownerName, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+					output.write_value(ownerName, java.lang.String.class);
 					_invoke(output);
 				} catch (ApplicationException ex) {
 					input = (InputStream) ex.getInputStream();
@@ -501,7 +477,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("_set_ownerName", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("_set_ownerName", examples.bmp.Account.class);
 			if (_so == null) {
 				setOwnerName(ownerName);
 				return;
@@ -531,10 +507,7 @@ public class _Account_Stub extends Stub implements Account {
 					input = (InputStream) ex.getInputStream();
 					String id = input.read_string();
 					if (id.equals("IDL:examples/bmp/AccountEx:1.0")) {
-						Class clz = accountExceptionClass;
-						if (clz == null)
-							clz = accountExceptionClass = loadClass("examples.bmp.AccountException");
-						throw (AccountException) input.read_value(clz);
+						throw (AccountException) input.read_value(examples.bmp.AccountException.class);
 					} else {
 						throw new UnexpectedException(id);
 					}
@@ -547,7 +520,7 @@ public class _Account_Stub extends Stub implements Account {
 				throw Util.mapSystemException(ex);
 			}
 		else {
-			ServantObject _so = _servant_preinvoke("withdraw", accountClass != null ? accountClass : (accountClass = loadClass("examples.bmp.Account")));
+			ServantObject _so = _servant_preinvoke("withdraw", examples.bmp.Account.class);
 			if (_so == null) {
 				withdraw(amount);
 				return;

@@ -39,12 +39,6 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
      */
     public String[] _ids() { return _type_ids; }
 
-    /**
-     * These class caches fill on first use. If two threads race, both get their value from the
-     * same Class.forName call, so whichever write lands last makes no difference.
-     */
-    static java.lang.Class removeExceptionClass;
-    static java.lang.Class productHomeClass;
     public void remove(Handle a1) throws RemoteException, RemoveException {
         if (!Util.isLocal(this)) {
             try {
@@ -68,7 +62,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
                     // This id is the only one mapped to a declared exception here. Any other id
                     // becomes an UnexpectedException carrying that id.
                     if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                        throw (RemoveException)_in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+                        throw (RemoveException)_in.read_value(javax.ejb.RemoveException.class);
                     throw new UnexpectedException(_id);
                 } catch(RemarshalException _rx) {
                     // A RemarshalException asks for the request to be sent again. The method
@@ -84,7 +78,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = this._servant_preinvoke("remove__javax_ejb_Handle",productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = this._servant_preinvoke("remove__javax_ejb_Handle",examples.cmp.ProductHome.class);
             // A null ServantObject means the servant cannot be called directly for this operation.
             // The call starts over from the top, where Util.isLocal is asked again.
             if(_so == null) {
@@ -126,7 +120,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
                     _in = (InputStream)_ax.getInputStream();
                     String _id = _in.read_string();
                     if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                        throw (RemoveException)_in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+                        throw (RemoveException)_in.read_value(javax.ejb.RemoveException.class);
                     throw new UnexpectedException(_id);
                 } catch(RemarshalException _rx) {
                     remove(a1); // retry the request
@@ -139,7 +133,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
         } else {
             // The operation name for the local path matches the remote one, including the overload
             // suffix.
-            ServantObject _so = this._servant_preinvoke("remove__java_lang_Object",productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = this._servant_preinvoke("remove__java_lang_Object",examples.cmp.ProductHome.class);
             if(_so == null) {
                 remove(a1);
                 return;
@@ -159,7 +153,6 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
         }
     }
 
-    static java.lang.Class ejbMetaDataClass;
     public javax.ejb.EJBMetaData getEJBMetaData() throws RemoteException {
         try {
             if (!Util.isLocal(this)) {
@@ -169,7 +162,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
                         // The operation name uses the attribute-getter form, and the reply stream
                         // carries the metadata as a value.
                         _in = (InputStream)this._invoke(this._request("_get_EJBMetaData",true));
-                        EJBMetaData result = (EJBMetaData)_in.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
+                        EJBMetaData result = (EJBMetaData)_in.read_value(javax.ejb.EJBMetaData.class);
                         return result;
                     } catch(ApplicationException _ax) {
                         _in = (InputStream)_ax.getInputStream();
@@ -184,7 +177,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
                     throw Util.mapSystemException(_ex);
                 }
             } else {
-                ServantObject _so = this._servant_preinvoke("_get_EJBMetaData",productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+                ServantObject _so = this._servant_preinvoke("_get_EJBMetaData",examples.cmp.ProductHome.class);
                 if(_so == null)
                     return getEJBMetaData();
                 try {
@@ -224,7 +217,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
                     throw Util.mapSystemException(_ex);
                 }
             } else {
-                ServantObject _so = this._servant_preinvoke("_get_homeHandle",productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+                ServantObject _so = this._servant_preinvoke("_get_homeHandle",examples.cmp.ProductHome.class);
                 if(_so == null)
                     return getHomeHandle();
                 try {
@@ -239,7 +232,6 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
         } catch(Throwable _ax$) {throw sneakyThrow(_ax$);}
     }
 
-static java.lang.Class collectionClass;
 public java.util.Collection findByDescription(String a1) throws FinderException, RemoteException {
     try {
         if (!Util.isLocal(this)) {
@@ -249,18 +241,16 @@ public java.util.Collection findByDescription(String a1) throws FinderException,
                     // This cast to the CORBA_2_3 stream is needed for write_value with an explicit
                     // class.
                     OutputStream _out = (OutputStream) _request("findByDescription", true);
-                    // The String goes as a value type rather than a plain CORBA string. The
-                    // stringClass cache is a static field, so using it ahead of its declaration is
-                    // legal.
-                    _out.write_value(a1, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    // The String goes as a value type rather than a plain CORBA string.
+                    _out.write_value(a1, java.lang.String.class);
                     _in = (InputStream) _invoke(_out);
-                    Collection result = (Collection) _in.read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                    Collection result = (Collection) _in.read_value(java.util.Collection.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findByDescription(a1); // retry the request
@@ -273,7 +263,7 @@ public java.util.Collection findByDescription(String a1) throws FinderException,
         } else {
             // Strings are immutable, so the local path passes a1 to the servant without copying
             // it.
-            ServantObject _so = _servant_preinvoke("findByDescription", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findByDescription", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findByDescription(a1);
             }
@@ -295,9 +285,6 @@ public java.util.Collection findByDescription(String a1) throws FinderException,
     } catch(Throwable _ax$) {throw sneakyThrow(_ax$);}
 }
 
-static java.lang.Class stringClass;
-static java.lang.Class productClass;
-static java.lang.Class finderExceptionClass;
 public Product findByPrimaryKey(String a1) throws FinderException, RemoteException {
     try {
         if (!Util.isLocal(this)) {
@@ -305,17 +292,17 @@ public Product findByPrimaryKey(String a1) throws FinderException, RemoteExcepti
                 InputStream _in = null;
                 try {
                     OutputStream _out = (OutputStream) _request("findByPrimaryKey", true);
-                    _out.write_value(a1, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    _out.write_value(a1, java.lang.String.class);
                     _in = (InputStream) _invoke(_out);
                     // read_Object yields a plain CORBA reference. PortableRemoteObject.narrow is
                     // needed to get a Product; a plain cast would not be enough.
-                    Product result = (Product) PortableRemoteObject.narrow(_in.read_Object(), productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+                    Product result = (Product) PortableRemoteObject.narrow(_in.read_Object(), examples.cmp.Product.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findByPrimaryKey(a1); // retry the request
@@ -326,7 +313,7 @@ public Product findByPrimaryKey(String a1) throws FinderException, RemoteExcepti
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("findByPrimaryKey", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findByPrimaryKey", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findByPrimaryKey(a1);
             }
@@ -357,13 +344,13 @@ public java.util.Collection findByBasePrice(double a1) throws FinderException, R
                     // The double goes as a primitive, so there is no null case to handle.
                     _out.write_double(a1);
                     _in = (InputStream) _invoke(_out);
-                    Collection result = (Collection) _in.read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                    Collection result = (Collection) _in.read_value(java.util.Collection.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findByBasePrice(a1); // retry the request
@@ -374,7 +361,7 @@ public java.util.Collection findByBasePrice(double a1) throws FinderException, R
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("findByBasePrice", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findByBasePrice", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findByBasePrice(a1);
             }
@@ -404,13 +391,13 @@ public java.util.Collection findExpensiveProducts(double a1) throws FinderExcept
                     org.omg.CORBA.portable.OutputStream _out = _request("findExpensiveProducts", true);
                     _out.write_double(a1);
                     _in = (InputStream) _invoke(_out);
-                    Collection result = (Collection) _in.read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                    Collection result = (Collection) _in.read_value(java.util.Collection.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findExpensiveProducts(a1); // retry the request
@@ -421,7 +408,7 @@ public java.util.Collection findExpensiveProducts(double a1) throws FinderExcept
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("findExpensiveProducts", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findExpensiveProducts", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findExpensiveProducts(a1);
             }
@@ -449,13 +436,13 @@ public java.util.Collection findCheapProducts(double a1) throws FinderException,
                     org.omg.CORBA.portable.OutputStream _out = _request("findCheapProducts", true);
                     _out.write_double(a1);
                     _in = (InputStream) _invoke(_out);
-                    Collection result = (Collection) _in.read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                    Collection result = (Collection) _in.read_value(java.util.Collection.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findCheapProducts(a1); // retry the request
@@ -466,7 +453,7 @@ public java.util.Collection findCheapProducts(double a1) throws FinderException,
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("findCheapProducts", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findCheapProducts", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findCheapProducts(a1);
             }
@@ -493,7 +480,7 @@ public java.util.Collection findAllProducts() throws FinderException, RemoteExce
                     // This finder takes no arguments, so the request is sent straight away with no
                     // OutputStream to fill.
                     _in = (InputStream) _invoke(_request("findAllProducts", true));
-                    Collection result = (Collection) _in.read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                    Collection result = (Collection) _in.read_value(java.util.Collection.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
@@ -501,7 +488,7 @@ public java.util.Collection findAllProducts() throws FinderException, RemoteExce
                     // A FinderException is read back as a value by its class. Other ids surface as
                     // UnexpectedException.
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findAllProducts(); // retry the request
@@ -512,7 +499,7 @@ public java.util.Collection findAllProducts() throws FinderException, RemoteExce
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("findAllProducts", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findAllProducts", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findAllProducts();
             }
@@ -538,15 +525,15 @@ public java.util.Collection findByName(String a1) throws FinderException, Remote
                 InputStream _in = null;
                 try {
                     OutputStream _out = (OutputStream) _request("findByName", true);
-                    _out.write_value(a1, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    _out.write_value(a1, java.lang.String.class);
                     _in = (InputStream) _invoke(_out);
-                    Collection result = (Collection) _in.read_value(collectionClass != null ? collectionClass : (collectionClass = loadClass("java.util.Collection")));
+                    Collection result = (Collection) _in.read_value(java.util.Collection.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
                     String _id = _in.read_string();
                     if (_id.equals("IDL:javax/ejb/FinderEx:1.0"))
-                        throw (FinderException) _in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                        throw (FinderException) _in.read_value(javax.ejb.FinderException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return findByName(a1); // retry the request
@@ -557,7 +544,7 @@ public java.util.Collection findByName(String a1) throws FinderException, Remote
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("findByName", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("findByName", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return findByName(a1);
             }
@@ -579,7 +566,6 @@ public java.util.Collection findByName(String a1) throws FinderException, Remote
     } catch(Throwable _ax$) {throw sneakyThrow(_ax$);}
 }
 
-static java.lang.Class createExceptionClass;
 /**
  * The wire order is three String values and then a double. The reader on the other side must
  * consume them in this same order.
@@ -591,12 +577,12 @@ public Product create(String a1, String a2, String a3, double a4) throws CreateE
                 InputStream _in = null;
                 try {
                     OutputStream _out = (OutputStream) _request("create", true);
-                    _out.write_value(a1, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    _out.write_value(a2, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-                    _out.write_value(a3, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                    _out.write_value(a1, java.lang.String.class);
+                    _out.write_value(a2, java.lang.String.class);
+                    _out.write_value(a3, java.lang.String.class);
                     _out.write_double(a4);
                     _in = (InputStream) _invoke(_out);
-                    Product result = (Product) PortableRemoteObject.narrow(_in.read_Object(), productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+                    Product result = (Product) PortableRemoteObject.narrow(_in.read_Object(), examples.cmp.Product.class);
                     return result;
                 } catch (ApplicationException _ax) {
                     _in = (InputStream) _ax.getInputStream();
@@ -604,7 +590,7 @@ public Product create(String a1, String a2, String a3, double a4) throws CreateE
                     // CreateException is the only declared exception for create. Any other id
                     // becomes an UnexpectedException.
                     if (_id.equals("IDL:javax/ejb/CreateEx:1.0"))
-                        throw (CreateException) _in.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException")));
+                        throw (CreateException) _in.read_value(javax.ejb.CreateException.class);
                     throw new UnexpectedException(_id);
                 } catch (RemarshalException _rx) {
                     return create(a1, a2, a3, a4); // retry the request
@@ -615,7 +601,7 @@ public Product create(String a1, String a2, String a3, double a4) throws CreateE
                 throw Util.mapSystemException(_ex);
             }
         } else {
-            ServantObject _so = _servant_preinvoke("create", productHomeClass != null ? productHomeClass : (productHomeClass = loadClass("examples.cmp.ProductHome")));
+            ServantObject _so = _servant_preinvoke("create", examples.cmp.ProductHome.class);
             if (_so == null) {
                 return create(a1, a2, a3, a4);
             }
@@ -634,20 +620,6 @@ public Product create(String a1, String a2, String a3, double a4) throws CreateE
             }
         }
     } catch(Throwable _ax$) {throw sneakyThrow(_ax$);}
-}
-
-//
-// Util methods.
-//
-private static Class loadClass(String className) {
-    // A missing class becomes NoClassDefFoundError, an Error. That lets this be called inside
-    // expressions without a checked exception. Where the outer catch of Throwable applies, the
-    // Error passes through it unchanged.
-    try {
-        return Class.forName(className);
-    } catch(ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
 }
 
 // Rethrows any throwable without having to declare checked exceptions.

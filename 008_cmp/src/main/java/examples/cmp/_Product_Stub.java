@@ -36,25 +36,6 @@ public class _Product_Stub extends javax.rmi.CORBA.Stub implements  examples.cmp
 
     
 
-/**
- * Class objects are cached on first use without locking. A thread that races another just stores
- * the same class again.
- */
-static Class removeExceptionClass;
-static Class productClass;
-static Class ejbHomeClass;
-static Class stringClass;
-
-// Lazily resolves the class objects used for servant lookup and value marshalling.
-static Class loadClass(String className) {
-    try {
-        return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
-}
-
-
 public double getBasePrice() throws java.rmi.RemoteException {  
 
 InputStream in = null;
@@ -68,7 +49,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_basePrice", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_basePrice", examples.cmp.Product.class);
 	    // A null means the servant cannot be used in-process right now. The loop goes round again
 	    // with useLocal still true, so Util.isLocal is checked again.
 	    if( so == null)
@@ -141,7 +122,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_description", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_description", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -165,7 +146,7 @@ while(redoCall) {
         in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);  
 	// String travels as a value type rather than read_string, so a null result is carried over the
 	// wire.
-	$result = (java.lang.String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+	$result = (java.lang.String) in.read_value(java.lang.String.class);
 	redoCall = false;
     } catch(ApplicationException ex) {
 	in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -199,7 +180,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_EJBHome", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_EJBHome", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -225,7 +206,7 @@ while(redoCall) {
         in = (InputStream) _invoke(out);  
 	// read_Object yields a plain CORBA reference. narrow turns it into an EJBHome stub, or fails
 	// if the target is of another type.
-	$result = (javax.ejb.EJBHome) PortableRemoteObject.narrow(in.read_Object(), ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
+	$result = (javax.ejb.EJBHome) PortableRemoteObject.narrow(in.read_Object(), javax.ejb.EJBHome.class);
 	redoCall = false;
     } catch(ApplicationException ex) {
 	in = (InputStream) ex.getInputStream();
@@ -259,7 +240,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_handle", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_handle", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -317,7 +298,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_name", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_name", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -339,7 +320,7 @@ while(redoCall) {
     try {
 	OutputStream out = _request("_get_name", true);
         in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);  
-	$result = (java.lang.String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+	$result = (java.lang.String) in.read_value(java.lang.String.class);
 	redoCall = false;
     } catch(ApplicationException ex) {
 	in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -373,7 +354,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_primaryKey", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_primaryKey", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -432,7 +413,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_get_productID", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_get_productID", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -454,7 +435,7 @@ while(redoCall) {
     try {
 	OutputStream out = _request("_get_productID", true);
         in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);  
-	$result = (java.lang.String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+	$result = (java.lang.String) in.read_value(java.lang.String.class);
 	redoCall = false;
     } catch(ApplicationException ex) {
 	in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -488,7 +469,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("isIdentical", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("isIdentical", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -547,7 +528,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("remove", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("remove", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -583,7 +564,7 @@ while(redoCall) {
         // Only this repository id is unmarshalled back into a RemoveException. Any other id
         // becomes an UnexpectedException.
         if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-            throw (javax.ejb.RemoveException)in.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+            throw (javax.ejb.RemoveException)in.read_value(javax.ejb.RemoveException.class);
               
         else
           throw new UnexpectedException(_id);
@@ -612,7 +593,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_set_basePrice", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_set_basePrice", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -667,7 +648,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_set_description", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_set_description", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -691,7 +672,7 @@ while(redoCall) {
 	// The cast to the CORBA_2_3 stream gives access to write_value for the String argument.
 	org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_description", true);
         // The argument is written as a value type, so null is allowed.
-        out.write_value(description, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+        out.write_value(description, java.lang.String.class);
         _invoke(out);  
 	return; 
     } catch(ApplicationException ex) {
@@ -723,7 +704,7 @@ while(redoCall) {
 	if( !Util.isLocal(this)) 
 	    useLocal = false;
 	else {
-	    ServantObject so = _servant_preinvoke("_set_name", productClass != null ? productClass : (productClass = loadClass("examples.cmp.Product")));
+	    ServantObject so = _servant_preinvoke("_set_name", examples.cmp.Product.class);
 	    if( so == null)
 		continue;
 
@@ -745,7 +726,7 @@ while(redoCall) {
     try {
     try {
 	org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_name", true);
-        out.write_value(name, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+        out.write_value(name, java.lang.String.class);
         _invoke(out);  
 	return; 
     } catch(ApplicationException ex) {

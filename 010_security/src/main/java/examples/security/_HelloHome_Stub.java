@@ -21,31 +21,9 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
         "RMI:javax.ejb.EJBHome:0000000000000000"
     };
 
-    /**
-     * Filled on first use by the ternaries below; a concurrent first use can only assign the same
-     * Class again.
-     */
-    static Class removeExceptionClass;
-    static Class helloHomeClass;
-    static Class ejbMetaDataClass;
-    static Class createExceptionClass;
-
     public String[] _ids() {
         return typeIds;
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so a missing class fails the call
-     * without a checked exception.
-     */
-    static Class classForName(String className)
-    {
-        try {
-           return Class.forName(className);
-       } catch(ClassNotFoundException ex) {
-           throw new NoClassDefFoundError(ex.getMessage());
-       }
-   } 
 
     public Hello create()
 	throws RemoteException, CreateException
@@ -75,7 +53,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                     // exception value; any ID other than CreateException's becomes
                     // UnexpectedException.
                     if(_id.equals("IDL:javax/ejb/CreateEx:1.0"))
-                        throw (javax.ejb.CreateException)_in_stream.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass=classForName("javax.ejb.CreateException")));
+                        throw (javax.ejb.CreateException)_in_stream.read_value(javax.ejb.CreateException.class);
                     else
                         throw new java.rmi.UnexpectedException(_id);
                 } catch (final org.omg.CORBA.portable.RemarshalException _ex) {
@@ -85,7 +63,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
             } catch(org.omg.CORBA.SystemException _sysex) { throw Util.mapSystemException(_sysex); }
         } else {
             // Servant lives in this ORB: call it directly, passing copies
-            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create", helloHomeClass != null ? helloHomeClass : (helloHomeClass = classForName("examples.security.HelloHome")));
+            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create", examples.security.HelloHome.class);
             // A null ServantObject means the servant cannot be used in-process now, so the call
             // starts over and passes through isLocal again.
             if(_so == null) {
@@ -119,7 +97,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                     _in_stream = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_out_stream);
                     // EJBMetaData arrives as a value type, that is, as a copy rather than a
                     // reference.
-                    final EJBMetaData returnValue = (EJBMetaData) _in_stream.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
+                    final EJBMetaData returnValue = (EJBMetaData) _in_stream.read_value(javax.ejb.EJBMetaData.class);
                     return returnValue;
                } catch (final org.omg.CORBA.portable.ApplicationException _ex) {
                    _in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
@@ -132,7 +110,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                } finally { _releaseReply(_in_stream); }
             } catch(org.omg.CORBA.SystemException _sysex) { throw Util.mapSystemException(_sysex); }
         } else {
-            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_EJBMetaData", helloHomeClass != null ? helloHomeClass : (helloHomeClass = classForName("examples.security.HelloHome")));
+            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_EJBMetaData", examples.security.HelloHome.class);
             if(_so == null) {
                return getEJBMetaData();
             }
@@ -171,7 +149,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                } finally { _releaseReply(_in_stream); }
             } catch(org.omg.CORBA.SystemException _sysex) { throw Util.mapSystemException(_sysex); }
         } else {
-            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_homeHandle", helloHomeClass != null ? helloHomeClass : (helloHomeClass = classForName("examples.security.HelloHome")));
+            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_homeHandle", examples.security.HelloHome.class);
             if(_so == null) {
                return getHomeHandle();
             }
@@ -205,7 +183,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                    _in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
                     final java.lang.String _id = _in_stream.read_string();
                     if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                        throw (javax.ejb.RemoveException)_in_stream.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass=classForName("javax.ejb.RemoveException")));
+                        throw (javax.ejb.RemoveException)_in_stream.read_value(javax.ejb.RemoveException.class);
                     else
                         throw new java.rmi.UnexpectedException(_id);
                 } catch (final org.omg.CORBA.portable.RemarshalException _ex) {
@@ -214,7 +192,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                } finally { _releaseReply(_in_stream); }
             } catch(org.omg.CORBA.SystemException _sysex) { throw Util.mapSystemException(_sysex); }
         } else {
-            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("remove__java_lang_Object", helloHomeClass != null ? helloHomeClass : (helloHomeClass = classForName("examples.security.HelloHome")));
+            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("remove__java_lang_Object", examples.security.HelloHome.class);
             if(_so == null) {
                // Same fallback as in create: start over, then return so the local call below is
                // skipped.
@@ -253,7 +231,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                    _in_stream = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
                     final java.lang.String _id = _in_stream.read_string();
                     if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                        throw (javax.ejb.RemoveException)_in_stream.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass=classForName("javax.ejb.RemoveException")));
+                        throw (javax.ejb.RemoveException)_in_stream.read_value(javax.ejb.RemoveException.class);
                     else
                         throw new java.rmi.UnexpectedException(_id);
                 } catch (final org.omg.CORBA.portable.RemarshalException _ex) {
@@ -261,7 +239,7 @@ public class _HelloHome_Stub extends Stub implements HelloHome {
                } finally { _releaseReply(_in_stream); }
             } catch(org.omg.CORBA.SystemException _sysex) { throw Util.mapSystemException(_sysex); }
         } else {
-            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("remove__javax_ejb_Handle", helloHomeClass != null ? helloHomeClass : (helloHomeClass = classForName("examples.security.HelloHome")));
+            final org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("remove__javax_ejb_Handle", examples.security.HelloHome.class);
             if(_so == null) {
                remove(handle);
                 return;

@@ -13,32 +13,12 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
         "RMI:javax.ejb.EJBObject:0000000000000000"
     };
     
-    /**
-     * Classes are resolved lazily on first use and cached. Two threads racing on first use each do
-     * the lookup, which only repeats work.
-     */
-    static java.lang.Class removeExceptionClass;
-    static java.lang.Class helloClass;
-    static java.lang.Class ejbHomeClass;
-    static java.lang.Class stringClass;
     /** Return the repository ids supported by this object */
     public String[] _ids()
     { 
         return _type_ids;
     } 
 
-    // Resolves a class by name, failing with NoClassDefFoundError
-    static java.lang.Class classForName(String className)
-    {
-        try{
-            return java.lang.Class.forName(className); 
-        }catch(java.lang.ClassNotFoundException ex){ 
-            // The error is unchecked, so the stub methods need not declare it; the original
-            // message is kept.
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    } 
-    
     /** Implementation of method :getEJBHome */
     public javax.ejb.EJBHome getEJBHome()
         throws java.rmi.RemoteException
@@ -53,8 +33,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
                 $in = _invoke($out);
                 return (javax.ejb.EJBHome)javax.rmi.PortableRemoteObject.narrow
                     ($in.read_Object(), 
-                    (ejbHomeClass != null ? ejbHomeClass : 
-                    (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
+                    javax.ejb.EJBHome.class);
             } catch( org.omg.CORBA.portable.ApplicationException $ex) {
                 // A user exception reply starts with its repository id string. None is declared
                 // here, so any id becomes UnexpectedException.
@@ -75,8 +54,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             }
         } else {
             org.omg.CORBA.portable.ServantObject _so = 
-                _servant_preinvoke("_get_EJBHome",(helloClass != null ? helloClass :
-                (helloClass = classForName("examples.security.Hello")))); 
+                _servant_preinvoke("_get_EJBHome",examples.security.Hello.class); 
             // A null servant means local dispatch was refused; the call restarts from the top and
             // checks isLocal again.
             if(_so == null) {return getEJBHome();}
@@ -124,8 +102,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             }
         } else {
             org.omg.CORBA.portable.ServantObject _so = 
-                _servant_preinvoke("_get_handle",(helloClass != null ? helloClass :
-                (helloClass = classForName("examples.security.Hello")))); 
+                _servant_preinvoke("_get_handle",examples.security.Hello.class); 
             if(_so == null) {return getHandle();}
             try { 
                 return (javax.ejb.Handle)
@@ -168,8 +145,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             }
         } else {
             org.omg.CORBA.portable.ServantObject _so = 
-                _servant_preinvoke("_get_primaryKey",(helloClass != null ? helloClass :
-                (helloClass = classForName("examples.security.Hello")))); 
+                _servant_preinvoke("_get_primaryKey",examples.security.Hello.class); 
             if(_so == null) {return getPrimaryKey();}
             try { 
                 return (java.lang.Object)
@@ -196,8 +172,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
                     "hello_",true);
                 $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                 // String is read as a value type and needs the CORBA_2_3 stream.
-                return (java.lang.String)$in.read_value((stringClass != null ? stringClass : 
-                (stringClass = classForName("java.lang.String"))));
+                return (java.lang.String)$in.read_value(java.lang.String.class);
             } catch( org.omg.CORBA.portable.ApplicationException $ex) {
                 $in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
                 String _id = $in.read_string(); 
@@ -211,8 +186,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             }
         } else {
             org.omg.CORBA.portable.ServantObject _so = 
-                _servant_preinvoke("hello_",(helloClass != null ? helloClass :
-                (helloClass = classForName("examples.security.Hello")))); 
+                _servant_preinvoke("hello_",examples.security.Hello.class); 
             if(_so == null) {return hello();}
             try { 
                 // No copyObject on the result: String is immutable, so sharing it with the servant
@@ -257,8 +231,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             }
         } else {
             org.omg.CORBA.portable.ServantObject _so = 
-                _servant_preinvoke("isIdentical",(helloClass != null ? helloClass :
-                (helloClass = classForName("examples.security.Hello")))); 
+                _servant_preinvoke("isIdentical",examples.security.Hello.class); 
             if(_so == null) {return isIdentical(arg0);}
             try { 
                 // The argument is copied before the servant sees it, so the servant cannot alter
@@ -293,8 +266,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
                 // id becomes UnexpectedException.
                 if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")){
                     throw (javax.ejb.RemoveException)$in.read_value(
-                        (removeExceptionClass != null ? removeExceptionClass : 
-                        (removeExceptionClass = classForName("javax.ejb.RemoveException"))));                
+                        javax.ejb.RemoveException.class);                
                 }
                 throw new java.rmi.UnexpectedException(_id); 
             } catch(org.omg.CORBA.portable.RemarshalException $rm) { 
@@ -308,8 +280,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             }
         } else {
             org.omg.CORBA.portable.ServantObject _so = 
-                _servant_preinvoke("remove",(helloClass != null ? helloClass :
-                (helloClass = classForName("examples.security.Hello")))); 
+                _servant_preinvoke("remove",examples.security.Hello.class); 
             // The return keeps the local path from running with a null servant after the retry.
             if(_so == null) {remove(); return;}
             try { 
