@@ -31,9 +31,9 @@ public class PricerInterface_getBulkDiscountRate_RequestStruct_SOAPSerializer ex
         boolean isComplete = true;
         // Steps past the start tag. The next event must be the end tag.
         reader.nextElementContent();
-        // Requires the end state (2) right away, so any child element in the request fails
+        // Requires the end tag right away, so any child element in the request fails
         // deserialization.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // isComplete stays true, so the fresh instance is always returned.
         return isComplete ? instance : state;
     }

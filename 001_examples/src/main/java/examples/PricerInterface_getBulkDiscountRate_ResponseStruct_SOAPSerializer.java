@@ -44,7 +44,7 @@ public class PricerInterface_getBulkDiscountRate_ResponseStruct_SOAPSerializer e
         QName eltName = reader.getName();
         // The result element is optional. When it is absent, the struct keeps its constructor's
         // value.
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             // The only child allowed is "result" in the empty namespace.
             if (!eltName.equals(resultQName)) {
                 throw new DeserializationException("soap.unexpectedElementName", new Object[]{resultQName, eltName});
@@ -54,8 +54,8 @@ public class PricerInterface_getBulkDiscountRate_ResponseStruct_SOAPSerializer e
             reader.nextElementContent();
         }
 
-        // Anything after the result other than the wrapper's end tag (state 2) is rejected.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        // Anything after the result other than the wrapper's end tag is rejected.
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // isComplete is never set false, so state is never returned.
         return isComplete ? instance : state;
     }

@@ -48,15 +48,15 @@ public class PricerInterface_getDiscount_RequestStruct_SOAPSerializer extends Ob
         boolean isComplete = true;
         reader.nextElementContent();
         // Each child is optional, but those present must come in declaration order.
-        if (reader.getState() == 1 && reader.getName().equals(int_1QName)) {
+        if (reader.getState() == XMLReader.START && reader.getName().equals(int_1QName)) {
             instance.setInt_1((Integer)this.intSerializer.deserialize(int_1QName, reader, context));
             reader.nextElementContent();
         }
-        if (reader.getState() == 1 && reader.getName().equals(double_2QName)) {
+        if (reader.getState() == XMLReader.START && reader.getName().equals(double_2QName)) {
             instance.setDouble_2((Double)this.doubleSerializer.deserialize(double_2QName, reader, context));
             reader.nextElementContent();
         }
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             QName eltName = reader.getName();
             if (!eltName.equals(string_3QName)) {
                 throw new DeserializationException("soap.unexpectedElementName", new Object[]{string_3QName, eltName});
@@ -66,7 +66,7 @@ public class PricerInterface_getDiscount_RequestStruct_SOAPSerializer extends Ob
             reader.nextElementContent();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
 

@@ -37,7 +37,7 @@ public class PricerInterface_getPersonalDiscountRate_RequestStruct_SOAPSerialize
         boolean isComplete = true;
         reader.nextElementContent();
         QName eltName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (!eltName.equals(string_1QName)) {
                 throw new DeserializationException("soap.unexpectedElementName", new Object[]{string_1QName, eltName});
             }
@@ -46,7 +46,7 @@ public class PricerInterface_getPersonalDiscountRate_RequestStruct_SOAPSerialize
             reader.nextElementContent();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
 

@@ -45,7 +45,7 @@ public class PricerInterface_getPersonalDiscountRate_ResponseStruct_SOAPSerializ
         QName eltName = reader.getName();
         // State 1 means a child element was reached. Without one, the result is left as the
         // struct's constructor set it, and no error is raised.
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             // Any other first child fails here instead of being skipped.
             if (!eltName.equals(resultQName)) {
                 throw new DeserializationException("soap.unexpectedElementName", new Object[]{resultQName, eltName});
@@ -55,9 +55,9 @@ public class PricerInterface_getPersonalDiscountRate_ResponseStruct_SOAPSerializ
             reader.nextElementContent();
         }
 
-        // After the optional result, only the wrapper's end tag (state 2) may follow. A second
+        // After the optional result, only the wrapper's end tag may follow. A second
         // child element fails here.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // isComplete is never cleared, so the new instance is always returned and never the state
         // object.
         return isComplete ? instance : state;
