@@ -146,7 +146,7 @@ public class _Cart_Stub
 					out = _request("_get_all", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 					Vector arg0_ = (Vector)_in.read_value(java.util.Vector.class);
-					return (Vector)arg0_;
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
 					String id = _in.read_string ();
@@ -187,11 +187,11 @@ public class _Cart_Stub
 				org.omg.CORBA.portable.InputStream _in = null;
 				try {
 					out = _request("_get_EJBHome", true);
-					_in = (org.omg.CORBA.portable.InputStream)_invoke(out);
+					_in = _invoke(out);
 					// The reply carries a plain object reference. It must be narrowed to EJBHome,
 					// because a Java cast on the raw stub would fail.
 					javax.ejb.EJBHome arg0_ = (javax.ejb.EJBHome)PortableRemoteObject.narrow(_in.read_Object(), javax.ejb.EJBHome.class);
-					return (javax.ejb.EJBHome)arg0_;
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
 					String id = _in.read_string ();
@@ -234,7 +234,7 @@ public class _Cart_Stub
 					// Handle is read as an abstract interface, so the reply may hold either a
 					// reference or a value.
 					javax.ejb.Handle arg0_ = (javax.ejb.Handle)_in.read_abstract_interface(); 
-					return (javax.ejb.Handle)arg0_;
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
 					String id = _in.read_string ();
@@ -275,7 +275,7 @@ public class _Cart_Stub
 					out = _request("_get_owner", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 					String arg0_ = (String)_in.read_value(java.lang.String.class);
-					return (String)arg0_;
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
 					String id = _in.read_string ();
@@ -297,7 +297,7 @@ public class _Cart_Stub
 			try {
 				// No copy is made because String is immutable, so sharing the servant's instance
 				// is harmless.
-				String arg0_copy = (String)((examples.Cart)_so.servant).getOwner();
+				String arg0_copy = ((examples.Cart)_so.servant).getOwner();
 				return arg0_copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -319,7 +319,7 @@ public class _Cart_Stub
 					_in = _invoke(out);
 					// The Object return type travels as a CORBA any, so it is read with
 					// Util.readAny and not as a typed value.
-					Object arg0_ = (Object)Util.readAny(_in);
+					Object arg0_ = Util.readAny(_in);
 					return arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
@@ -340,7 +340,7 @@ public class _Cart_Stub
 				return getPrimaryKey();
 			}
 			try {
-				Object arg0_copy = (Object)Util.copyObject(((examples.Cart)_so.servant).getPrimaryKey(), _orb());
+				Object arg0_copy = Util.copyObject(((examples.Cart)_so.servant).getPrimaryKey(), _orb());
 				return arg0_copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -360,8 +360,8 @@ public class _Cart_Stub
 				try {
 					out = _request("_get_subtotal", true);
 					_in = _invoke(out);
-					double arg0_ = (double)_in.read_double();
-					return (double)arg0_;
+					double arg0_ = _in.read_double();
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
 					String id = _in.read_string ();
@@ -382,7 +382,7 @@ public class _Cart_Stub
 			}
 			try {
 				// Primitive results come back by value, so no copy is needed.
-				double arg0_copy = (double)((examples.Cart)_so.servant).getSubtotal();
+				double arg0_copy = ((examples.Cart)_so.servant).getSubtotal();
 				return arg0_copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -402,8 +402,8 @@ public class _Cart_Stub
 				try {
 					out = _request("_get_taxes", true);
 					_in = _invoke(out);
-					double arg0_ = (double)_in.read_double();
-					return (double)arg0_;
+					double arg0_ = _in.read_double();
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
 					String id = _in.read_string ();
@@ -423,7 +423,7 @@ public class _Cart_Stub
 				return getTaxes();
 			}
 			try {
-				double arg0_copy = (double)((examples.Cart)_so.servant).getTaxes();
+				double arg0_copy = ((examples.Cart)_so.servant).getTaxes();
 				return arg0_copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -443,8 +443,8 @@ public class _Cart_Stub
 				try {
 					out = _request("_get_totalPrice", true);
 					_in = _invoke(out);
-					double arg0_ = (double)_in.read_double();
-					return (double)arg0_;
+					double arg0_ = _in.read_double();
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
 					String id = _in.read_string ();
@@ -464,7 +464,7 @@ public class _Cart_Stub
 				return getTotalPrice();
 			}
 			try {
-				double arg0_copy = (double)((examples.Cart)_so.servant).getTotalPrice();
+				double arg0_copy = ((examples.Cart)_so.servant).getTotalPrice();
 				return arg0_copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -487,8 +487,8 @@ public class _Cart_Stub
 					// server compares references.
 					Util.writeRemoteObject(out, arg0);
 					_in = _invoke(out);
-					boolean arg0_ = (boolean)_in.read_boolean();
-					return (boolean)arg0_;
+					boolean arg0_ = _in.read_boolean();
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = e.getInputStream ();
 					String id = _in.read_string ();
@@ -510,7 +510,7 @@ public class _Cart_Stub
 			try {
 				// A copy keeps the servant from receiving the caller's own instance.
 				javax.ejb.EJBObject arg0_copy = (javax.ejb.EJBObject)Util.copyObject(arg0, _orb());
-				boolean arg0_ = (boolean)((examples.Cart)_so.servant).isIdentical(arg0_copy);
+				boolean arg0_ = ((examples.Cart)_so.servant).isIdentical(arg0_copy);
 				return arg0_;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -583,7 +583,7 @@ public class _Cart_Stub
 					out = _request("purchase", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 					String arg0_ = (String)_in.read_value(java.lang.String.class);
-					return (String)arg0_;
+					return arg0_;
 				} catch (ApplicationException e) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream)e.getInputStream ();
 					String id = _in.read_string ();
@@ -603,7 +603,7 @@ public class _Cart_Stub
 				return purchase();
 			}
 			try {
-				String arg0_copy = (String)((examples.Cart)_so.servant).purchase();
+				String arg0_copy = ((examples.Cart)_so.servant).purchase();
 				return arg0_copy;
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());

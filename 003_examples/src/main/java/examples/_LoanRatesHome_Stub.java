@@ -48,7 +48,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                 return create();
             try {
                 LoanRatesHome servant = (LoanRatesHome) so.servant;
-                java.lang.Object copy = (java.lang.Object)Util.copyObject(servant.create(), _orb());
+                java.lang.Object copy = Util.copyObject(servant.create(), _orb());
                 return (LoanRates) copy;
             } catch (Throwable e) {
                 // Exceptions are copied too, so the caller never shares state with the servant's
@@ -110,7 +110,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                 return getEJBMetaData();
             try {
                 LoanRatesHome servant = (LoanRatesHome) so.servant;
-                java.lang.Object copy = (java.lang.Object)Util.copyObject(servant.getEJBMetaData(), _orb());
+                java.lang.Object copy = Util.copyObject(servant.getEJBMetaData(), _orb());
                 return (EJBMetaData) copy;
             } catch (Throwable e) {
                 java.lang.Throwable exCopy = (java.lang.Throwable)
@@ -152,7 +152,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
                 return getHomeHandle();
             try {
                 LoanRatesHome servant = (LoanRatesHome) so.servant;
-                java.lang.Object copy = (java.lang.Object)Util.copyObject(servant.getHomeHandle(), _orb());
+                java.lang.Object copy = Util.copyObject(servant.getHomeHandle(), _orb());
                 return (HomeHandle) copy;
             } catch (Throwable e) {
                 java.lang.Throwable exCopy = (java.lang.Throwable)
@@ -202,7 +202,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
             else {
                 try {
                     LoanRatesHome servant = (LoanRatesHome) so.servant;
-                    java.lang.Object primaryKeyCopy = (java.lang.Object)
+                    java.lang.Object primaryKeyCopy = 
                         Util.copyObject(primaryKey, _orb());
                     servant.remove(primaryKeyCopy);
                 } catch (Throwable e) {

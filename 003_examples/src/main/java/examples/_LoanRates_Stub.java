@@ -220,7 +220,7 @@ public class _LoanRates_Stub extends Stub implements LoanRates
                 java.lang.Object $result;
 
                 $result = ((LoanRates) so.servant).getPrimaryKey();
-                $result = (java.lang.Object) Util.copyObject($result, _orb());
+                $result = Util.copyObject($result, _orb());
                 return $result;
             } catch (Throwable ex) {
                 ex = (Throwable) Util.copyObject(ex, _orb());

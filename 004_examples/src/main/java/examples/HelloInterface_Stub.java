@@ -112,7 +112,7 @@ public class HelloInterface_Stub
 			}
 				// The result is null when the response carried no result element, because the
 				// response serializer accepts an empty struct.
-				return (java.lang.String) _retval.getResult();
+				return _retval.getResult();
 				} // _returnValue ends here
 				} // _response ends here
 		} catch (RemoteException e) {

@@ -23,7 +23,7 @@ public class HelloInterface_hello_ResponseStruct_SOAPBuilder implements SOAPInst
 
 	public int memberGateType(int index) {
 		switch (index) {
-     case myRESULT_INDEX: return 6;
+     case myRESULT_INDEX: return GATES_INITIALIZATION | REQUIRES_CREATION;
             // Only the result index, 0, exists. Any other index is rejected.
             default: throw new IllegalArgumentException();
 		}
@@ -58,6 +58,6 @@ public class HelloInterface_hello_ResponseStruct_SOAPBuilder implements SOAPInst
 	
 	// return instance of serialized Java class
 	public Object getInstance() {
-		return (Object) _instance;
+		return _instance;
 	}
 }

@@ -273,7 +273,7 @@ public class _CleanDayLimitOrdersHome_Stub
       try {
         // The argument is copied before the servant sees it, so the servant cannot change the
         // caller's object.
-        java.lang.Object argCopy = (java.lang.Object)Util.copyObject(arg, _orb());
+        java.lang.Object argCopy = Util.copyObject(arg, _orb());
         examples.CleanDayLimitOrdersHome servant = (examples.CleanDayLimitOrdersHome)so.servant;
         servant.remove(argCopy);
       } catch(Throwable ex4) {

@@ -35,7 +35,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             try {
                // The true flag asks the ORB to wait for a reply; the operation name must match
                // what the server side dispatches on.
-               OutputStream out = (OutputStream)this._request("create", true);
+               OutputStream out = this._request("create", true);
                out.write_long(i);
                stream = (InputStream)this._invoke(out);
                // read_Object yields a CORBA reference, which must be narrowed before it can be
@@ -194,7 +194,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             try {
                // The two remove overloads carry their parameter type in the operation name so the
                // server can tell them apart.
-               OutputStream out = (OutputStream)this._request("remove__java_lang_Object", true);
+               OutputStream out = this._request("remove__java_lang_Object", true);
                // A plain Object parameter is sent as a CORBA any.
                Util.writeAny(out, o);
                this._invoke(out);
@@ -248,7 +248,7 @@ public class _CountHome_Stub extends Stub implements CountHome {
             InputStream stream = null;
 
             try {
-               OutputStream out = (OutputStream)this._request("remove__javax_ejb_Handle", true);
+               OutputStream out = this._request("remove__javax_ejb_Handle", true);
                // Handle is written as an abstract interface, matching how the server reads it.
                Util.writeAbstractObject(out, handle);
                this._invoke(out);

@@ -44,7 +44,7 @@ public class InteractionImpl implements Interaction{
   public Record execute(InteractionSpec spec, Record input)throws ResourceException {
 	System.out.println("InteractionImpl.execute(InteractionSpec iSpec, Record in) called");
 	MappedRecordImpl output = new MappedRecordImpl();
-	return exec((MappedRecord)input, (MappedRecord)output);
+	return exec((MappedRecord)input, output);
   }
 	
 	

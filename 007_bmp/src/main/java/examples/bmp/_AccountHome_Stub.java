@@ -231,7 +231,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     // Remote instance
-                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)this._request("remove__javax_ejb_Handle", true);
+                    org.omg.CORBA.portable.OutputStream out = this._request("remove__javax_ejb_Handle", true);
                     // The Handle is written as an abstract interface, so it can travel either as a
                     // reference or as a value.
                     Util.writeAbstractObject(out, handle);
@@ -287,7 +287,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     // Remote instance
-                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)this._request("_get_EJBMetaData", true);
+                    org.omg.CORBA.portable.OutputStream out = this._request("_get_EJBMetaData", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     javax.ejb.EJBMetaData result = (javax.ejb.EJBMetaData)
 						in.read_value(javax.ejb.EJBMetaData.class);
@@ -336,7 +336,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     // Remote instance
-                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)this._request("getTotalBankValue", true);
+                    org.omg.CORBA.portable.OutputStream out = this._request("getTotalBankValue", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     // The result is a primitive, so it is read directly without a value class.
                     double result = in.read_double();
@@ -388,7 +388,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     // Remote instance
-                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)this._request("remove__java_lang_Object", true);
+                    org.omg.CORBA.portable.OutputStream out = this._request("remove__java_lang_Object", true);
                     // The key's static type is Object, so Util.writeAny sends its type information
                     // along with the value.
                     Util.writeAny(out, key);
@@ -440,7 +440,7 @@ public class _AccountHome_Stub extends Stub implements AccountHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     // Remote instance
-                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)this._request("_get_homeHandle", true);
+                    org.omg.CORBA.portable.OutputStream out = this._request("_get_homeHandle", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                     // HomeHandle is an abstract interface, so it is read the same way the handle
                     // is written in remove.

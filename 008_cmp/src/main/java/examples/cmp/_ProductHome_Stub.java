@@ -140,7 +140,7 @@ public class _ProductHome_Stub extends Stub implements examples.cmp.ProductHome 
             }
             try {
                 // The argument is copied before the servant sees it, as in the Handle overload.
-                java.lang.Object a1_copy = (java.lang.Object)Util.copyObject(a1, this._orb());
+                java.lang.Object a1_copy = Util.copyObject(a1, this._orb());
                 ((ProductHome)_so.servant).remove(a1_copy);
             } catch(Throwable _ex) {
                 Throwable _exCopy = (Throwable)Util.copyObject(_ex, this._orb());

@@ -77,12 +77,12 @@ while(redoCall) {
     try {
 	// The second argument says a reply is expected.
 	OutputStream out = _request("_get_basePrice", true);
-        in = (InputStream) _invoke(out);  
+        in = _invoke(out);  
 	$result = in.read_double();
 	// Clearing the flag ends the loop, and the value read here is returned after it.
 	redoCall = false;
     } catch(ApplicationException ex) {
-	in = (InputStream) ex.getInputStream();
+	in = ex.getInputStream();
 	String _id = in.read_string();
 	// This getter declares no application exceptions, so any reported exception id becomes an
 	// UnexpectedException.
@@ -203,13 +203,13 @@ while(redoCall) {
     try {
     try {
 	OutputStream out = _request("_get_EJBHome", true);
-        in = (InputStream) _invoke(out);  
+        in = _invoke(out);  
 	// read_Object yields a plain CORBA reference. narrow turns it into an EJBHome stub, or fails
 	// if the target is of another type.
 	$result = (javax.ejb.EJBHome) PortableRemoteObject.narrow(in.read_Object(), javax.ejb.EJBHome.class);
 	redoCall = false;
     } catch(ApplicationException ex) {
-	in = (InputStream) ex.getInputStream();
+	in = ex.getInputStream();
 	String _id = in.read_string();
 	throw new UnexpectedException(_id);
     } catch(RemarshalException ex) {
@@ -377,12 +377,12 @@ while(redoCall) {
     try {
     try {
 	OutputStream out = _request("_get_primaryKey", true);
-        in = (InputStream) _invoke(out);  
+        in = _invoke(out);  
 	// The primary key arrives as an any, and readAny unwraps it to its Java object.
 	$result = Util.readAny(in);
 	redoCall = false;
     } catch(ApplicationException ex) {
-	in = (InputStream) ex.getInputStream();
+	in = ex.getInputStream();
 	String _id = in.read_string();
 	throw new UnexpectedException(_id);
     } catch(RemarshalException ex) {
@@ -495,11 +495,11 @@ while(redoCall) {
 	OutputStream out = _request("isIdentical", true);
          // The argument is marshalled as an object reference, not by value.
          Util.writeRemoteObject(out, object);  
-        in = (InputStream) _invoke(out);  
+        in = _invoke(out);  
 	$result = in.read_boolean();
 	redoCall = false;
     } catch(ApplicationException ex) {
-	in = (InputStream) ex.getInputStream();
+	in = ex.getInputStream();
 	String _id = in.read_string();
 	throw new UnexpectedException(_id);
     } catch(RemarshalException ex) {
@@ -620,7 +620,7 @@ while(redoCall) {
         _invoke(out);  
 	return; 
     } catch(ApplicationException ex) {
-	in = (InputStream) ex.getInputStream();
+	in = ex.getInputStream();
 	String _id = in.read_string();
 	throw new UnexpectedException(_id);
     } catch(RemarshalException ex) {

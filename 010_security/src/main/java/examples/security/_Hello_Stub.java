@@ -130,7 +130,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
                 $in = _invoke($out);
                 // The declared type is Object, so the value arrives as an any carrying its own
                 // type.
-                return (java.lang.Object)javax.rmi.CORBA.Util.
+                return javax.rmi.CORBA.Util.
                     readAny($in);                
             } catch( org.omg.CORBA.portable.ApplicationException $ex) {
                 $in = $ex.getInputStream();
@@ -148,7 +148,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
                 _servant_preinvoke("_get_primaryKey",examples.security.Hello.class); 
             if(_so == null) {return getPrimaryKey();}
             try { 
-                return (java.lang.Object)
+                return 
                     javax.rmi.CORBA.Util.copyObject(((examples.security.Hello)_so.
                     servant).getPrimaryKey(), _orb()); 
             } catch(Throwable $ex) { 
@@ -191,7 +191,7 @@ public class _Hello_Stub extends javax.rmi.CORBA.Stub
             try { 
                 // No copyObject on the result: String is immutable, so sharing it with the servant
                 // has the same effect as a copy.
-                return (java.lang.String)((examples.security.Hello)_so.
+                return ((examples.security.Hello)_so.
                     servant).hello();
             } catch(Throwable $ex) { 
                 $ex = (Throwable)javax.rmi.CORBA.Util.copyObject($ex, _orb()); 
