@@ -83,10 +83,10 @@ public class HelloInterface_Stub
 				_body: {
 				
 				// Create the parameter data structure
-				HelloInterface_hello_RequestStruct runeval1 = new HelloInterface_hello_RequestStruct();
+				HelloInterface_hello_RequestStruct requestStruct = new HelloInterface_hello_RequestStruct();
 				
 				SOAPBlockInfo bi = new SOAPBlockInfo(ns1_hello_hello_QNAME);	
-				bi.setValue(runeval1);	
+				bi.setValue(requestStruct);	
             bi.setSerializer(ns1_myHelloInterface_hello_RequestStruct_SOAPSerializer);
             _request.setBody(bi);			
 				} // _body ends here

@@ -29,7 +29,7 @@ public class HelloWorldWS_SerializerRegistry implements SerializerConstants {
        // create qname
        QName elementQName;
 	   // create Serializers
-	   ReferenceableSerializerImpl home;
+	   ReferenceableSerializerImpl refSer;
 
 // namespace urn:examples started
 
@@ -42,20 +42,20 @@ public class HelloWorldWS_SerializerRegistry implements SerializerConstants {
 	              myns1_HelloInterface_hello_ResponseStruct_SOAP11Serializer = new HelloInterface_hello_ResponseStruct_SOAPSerializer(elementQName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 	              // The serializer is wrapped for SOAP 1.1 before registration. Registration is
 	              // keyed by the struct class and the element QName.
-	              home = new ReferenceableSerializerImpl(false, myns1_HelloInterface_hello_ResponseStruct_SOAP11Serializer, SOAPVersion.SOAP_11);
+	              refSer = new ReferenceableSerializerImpl(false, myns1_HelloInterface_hello_ResponseStruct_SOAP11Serializer, SOAPVersion.SOAP_11);
 	              registerSerializer(curr_tm, examples.HelloInterface_hello_ResponseStruct.class, 
 	                 elementQName,
-	                 home);
+	                 refSer);
 	           // The request struct is keyed by the hello QName, matching the QName the stub uses
 	           // for its request body.
 	           elementQName = new QName("urn:examples", "hello");
 	           curr_tm = soapenc_tm;
 	              HelloInterface_hello_RequestStruct_SOAPSerializer myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer;
 	              myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer = new HelloInterface_hello_RequestStruct_SOAPSerializer(elementQName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-	              home = new ReferenceableSerializerImpl(false, myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer, SOAPVersion.SOAP_11);
+	              refSer = new ReferenceableSerializerImpl(false, myns1_HelloInterface_hello_RequestStruct_SOAP11Serializer, SOAPVersion.SOAP_11);
 	              registerSerializer(curr_tm, examples.HelloInterface_hello_RequestStruct.class, 
 	                 elementQName,
-	                 home);
+	                 refSer);
 
 	   return registry;
    }
