@@ -22,46 +22,46 @@ public class PricerService_SerializerRegistry implements SerializerConstants {
     // Starts from the standard registry, so the built-in types such as double are already present
     // when the struct serializers call initialize.
     javax.xml.rpc.encoding.TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
-    javax.xml.rpc.encoding.TypeMapping typeMapping_1 = registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-    javax.xml.rpc.encoding.TypeMapping typeMapping_2 = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-    javax.xml.rpc.encoding.TypeMapping typeMapping_3 = registry.getTypeMapping("");
+    registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
+    javax.xml.rpc.encoding.TypeMapping soapEncodingMapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
+    registry.getTypeMapping("");
     // Response wrappers are named after the operation with a "Response" suffix. Request wrappers
     // use the bare operation name.
     javax.xml.namespace.QName qName = new javax.xml.namespace.QName("urn:examples", "getBulkDiscountRateResponse");
     // Arguments are: the type QName, no xsi:type output, nullable, and SOAP 1.1 encoding.
     PricerInterface_getBulkDiscountRate_ResponseStruct_SOAPSerializer ser_2 = new PricerInterface_getBulkDiscountRate_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_2 = new ReferenceableSerializerImpl(false, ser_2, SOAPVersion.SOAP_11);
-    // All structs are registered only in the SOAP 1.1 encoding mapping. typeMapping_1 and
-    // typeMapping_3 receive no entries here.
-    registerSerializer(typeMapping_2, examples.PricerInterface_getBulkDiscountRate_ResponseStruct.class, qName, refSer_2);
+    // All structs are registered only in the SOAP 1.1 encoding mapping. The other two mappings
+    // receive no entries here.
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getBulkDiscountRate_ResponseStruct.class, qName, refSer_2);
     qName = new javax.xml.namespace.QName("urn:examples", "getTaxRate");
     PricerInterface_getTaxRate_RequestStruct_SOAPSerializer ser_3 = new PricerInterface_getTaxRate_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_3 = new ReferenceableSerializerImpl(false, ser_3, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getTaxRate_RequestStruct.class, qName, refSer_3);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getTaxRate_RequestStruct.class, qName, refSer_3);
     qName = new javax.xml.namespace.QName("urn:examples", "getTaxRateResponse");
     PricerInterface_getTaxRate_ResponseStruct_SOAPSerializer ser_4 = new PricerInterface_getTaxRate_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_4 = new ReferenceableSerializerImpl(false, ser_4, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getTaxRate_ResponseStruct.class, qName, refSer_4);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getTaxRate_ResponseStruct.class, qName, refSer_4);
     qName = new javax.xml.namespace.QName("urn:examples", "getBulkDiscountRate");
     PricerInterface_getBulkDiscountRate_RequestStruct_SOAPSerializer ser_5 = new PricerInterface_getBulkDiscountRate_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_5 = new ReferenceableSerializerImpl(false, ser_5, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getBulkDiscountRate_RequestStruct.class, qName, refSer_5);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getBulkDiscountRate_RequestStruct.class, qName, refSer_5);
     qName = new javax.xml.namespace.QName("urn:examples", "getDiscountResponse");
     PricerInterface_getDiscount_ResponseStruct_SOAPSerializer ser_6 = new PricerInterface_getDiscount_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_6 = new ReferenceableSerializerImpl(false, ser_6, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getDiscount_ResponseStruct.class, qName, refSer_6);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getDiscount_ResponseStruct.class, qName, refSer_6);
     qName = new javax.xml.namespace.QName("urn:examples", "getPersonalDiscountRateResponse");
     PricerInterface_getPersonalDiscountRate_ResponseStruct_SOAPSerializer ser_7 = new PricerInterface_getPersonalDiscountRate_ResponseStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_7 = new ReferenceableSerializerImpl(false, ser_7, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getPersonalDiscountRate_ResponseStruct.class, qName, refSer_7);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getPersonalDiscountRate_ResponseStruct.class, qName, refSer_7);
     qName = new javax.xml.namespace.QName("urn:examples", "getPersonalDiscountRate");
     PricerInterface_getPersonalDiscountRate_RequestStruct_SOAPSerializer ser_8 = new PricerInterface_getPersonalDiscountRate_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_8 = new ReferenceableSerializerImpl(false, ser_8, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getPersonalDiscountRate_RequestStruct.class, qName, refSer_8);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getPersonalDiscountRate_RequestStruct.class, qName, refSer_8);
     qName = new javax.xml.namespace.QName("urn:examples", "getDiscount");
     PricerInterface_getDiscount_RequestStruct_SOAPSerializer ser_9 = new PricerInterface_getDiscount_RequestStruct_SOAPSerializer(qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     Serializer refSer_9 = new ReferenceableSerializerImpl(false, ser_9, SOAPVersion.SOAP_11);
-    registerSerializer(typeMapping_2, examples.PricerInterface_getDiscount_RequestStruct.class, qName, refSer_9);
+    registerSerializer(soapEncodingMapping, examples.PricerInterface_getDiscount_RequestStruct.class, qName, refSer_9);
     
     return registry;
   }
