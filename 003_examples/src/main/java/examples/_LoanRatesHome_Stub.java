@@ -202,7 +202,7 @@ public class _LoanRatesHome_Stub extends Stub implements LoanRatesHome
             else {
                 try {
                     LoanRatesHome servant = (LoanRatesHome) so.servant;
-                    java.lang.Object primaryKeyCopy = 
+                    java.lang.Object primaryKeyCopy =
                         Util.copyObject(primaryKey, _orb());
                     servant.remove(primaryKeyCopy);
                 } catch (Throwable e) {
